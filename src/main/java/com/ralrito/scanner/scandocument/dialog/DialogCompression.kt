@@ -1,0 +1,50 @@
+package com.ralrito.scanner.scandocument.dialog
+
+import android.app.Activity
+import com.ralrito.scanner.scandocument.R
+import com.ralrito.scanner.scandocument.databinding.DialogCompressionBinding
+import com.ralrito.scanner.scandocument.ui.base.BaseDialog
+import com.ralrito.scanner.scandocument.utils.SystemUtil
+import com.ralrito.scanner.scandocument.utils.widget.getWithMetrics
+import com.ralrito.scanner.scandocument.utils.widget.tap
+
+class DialogCompression(
+    var activity: Activity,
+    canAble: Boolean,
+    var onOptionCompression: (String) -> Unit
+) :
+    BaseDialog<DialogCompressionBinding>(activity, canAble) {
+
+    override val contentView: Int
+        get() = R.layout.dialog_compression
+
+    override fun setLanguage() {
+        SystemUtil.setLocale(activity)
+    }
+
+    /**
+     * Each button closes the dialog before it reports a level string: "0" is low, "1" medium and
+     * "2" high. Callers must match these exact strings.
+     */
+    override fun bindView() {
+        dataBinding.btnLow.tap {
+            dismiss()
+            onOptionCompression("0")
+        }
+        dataBinding.btnMedium.tap {
+            dismiss()
+            onOptionCompression("1")
+        }
+        dataBinding.btnHigh.tap {
+            dismiss()
+            onOptionCompression("2")
+        }
+    }
+
+    override fun initView() {
+        // The width is 85% of getWithMetrics(), truncated, so 1080 gives 918.
+        window?.attributes?.width =
+            (activity.getWithMetrics() * 0.85).toInt()
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.ralrito.scanner.scandocument.ui.edit_image
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.ralrito.scanner.scandocument.utils.widget.executeAsync
+import kotlin.jvm.internal.Ref
+
+class SaveClickHandler(private val activity: EditImageActivity) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // Shared between the reset and save steps
+        val path = Ref.ObjectRef<String?>()
+        // Reset, save and finish are passed in that order; the save writes the path the reset
+        // cleared.
+        activity.lifecycleScope.executeAsync(
+            ResetImagePathTask(
+                path = path,
+                activity = activity
+            ),
+            SaveImageToStorageTask(
+                path = path,
+                activity = activity
+            ),
+            FinishWithResultHandler(activity)
+        )
+    }
+}

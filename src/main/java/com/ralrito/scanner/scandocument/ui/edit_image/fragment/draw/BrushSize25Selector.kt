@@ -1,0 +1,23 @@
+package com.ralrito.scanner.scandocument.ui.edit_image.fragment.draw
+
+import android.view.View
+import com.ralrito.scanner.scandocument.R
+import com.ralrito.scanner.scandocument.ui.edit_image.EditImageActivity
+
+/**
+ * Selects size 25; the number passed below must match the slot given the selected drawable, slot
+ * 4.
+ */
+class BrushSize25Selector(private val fragment: DrawSizeFragment) : (View) -> Unit {
+    override fun invoke(it: View) {
+        // Each icon is reset, so exactly one selected image remains.
+        fragment.dataBinding.ivBrushSize1.setImageResource(R.drawable.draw_size_8)
+        fragment.dataBinding.ivBrushSize2.setImageResource(R.drawable.draw_size_15)
+        fragment.dataBinding.ivBrushSize3.setImageResource(R.drawable.draw_size_21)
+        fragment.dataBinding.ivBrushSize4.setImageResource(R.drawable.draw_size_25_selected)
+        fragment.dataBinding.ivBrushSize5.setImageResource(R.drawable.draw_size_33)
+        fragment.dataBinding.ivBrushSize6.setImageResource(R.drawable.draw_size_40)
+        fragment.dataBinding.ivBrushSize7.setImageResource(R.drawable.draw_size_46)
+        (fragment.requireActivity() as EditImageActivity).setSizeColor(25)
+    }
+}

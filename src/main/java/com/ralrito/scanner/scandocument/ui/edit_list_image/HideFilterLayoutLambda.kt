@@ -1,0 +1,16 @@
+package com.ralrito.scanner.scandocument.ui.edit_list_image
+
+import android.view.View
+import com.ralrito.scanner.scandocument.ui.scan.common.extensions.hide
+
+class HideFilterLayoutLambda(
+    private val activity: EditMultipleImageActivity
+) : (View) -> Unit {
+    /**
+     * Closes the filter panel without committing the previewed filter.
+     */
+    override fun invoke(view: View) {
+        activity.mBinding.layoutFilter.hide()
+
+    }
+}

@@ -1,0 +1,10 @@
+package com.ralrito.scanner.scandocument.ui.main.view_file
+
+import com.ralrito.scanner.scandocument.ui.base.BaseViewModel
+
+class ViewFileViewModel : BaseViewModel() {
+    /**
+     * Set to true when loading fails with a PdfException.
+     */
+    var isDocumentHasPassword = false
+}

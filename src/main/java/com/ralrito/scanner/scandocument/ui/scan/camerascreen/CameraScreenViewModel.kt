@@ -1,0 +1,10 @@
+package com.ralrito.scanner.scandocument.ui.scan.camerascreen
+
+import com.ralrito.scanner.scandocument.ui.base.BaseViewModel
+
+/**
+ * Holds no state beyond BaseViewModel.
+ */
+class CameraScreenViewModel : BaseViewModel() {
+
+}

@@ -1,0 +1,9 @@
+package com.ralrito.scanner.scandocument.ui.sign_pdf
+
+import com.ralrito.scanner.scandocument.ui.base.BaseViewModel
+
+/**
+ * Holds no state of its own; everything comes from BaseViewModel.
+ */
+class DigitalSignatureViewModel : BaseViewModel() {
+}
