@@ -1,0 +1,194 @@
+package com.ralrito.scanner.scandocument;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.MimeTypeMap;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.ralrito.scanner.scandocument.ui.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+/**
+ * The app's start under Robolectric, as a user starts it: the launcher activity with the real App, then the app's own
+ * navigation. Each screen it reaches is printed and saved as target/screens/NN-Name.png.
+ * mvn test -Dtest=StartApp [-Dfile=PATH] [-Dsteps="tap:ID;type:ID=TEXT;back"] [-Dpick=PATH]
+ * file: opened as another app shares it (ACTION_VIEW); pick: the file the system picker returns.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int shot;
+
+    @Test
+    public void start() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        String file = System.getProperty("file");
+        if (file != null && !file.isEmpty()) intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(file)), mime(file));
+        open(SplashActivity.class, intent);
+        settle();
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            if (step.isBlank()) continue;
+            perform(step.trim());
+            settle();
+        }
+        assertTrue("the app went on from its start", shot > 1 || !(top() instanceof SplashActivity));
+    }
+
+    private Activity top() { return stack.peek().get(); }
+
+    private void open(Class<? extends Activity> cls, Intent intent) {
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
+        screen();
+    }
+
+    /** Runs the app's pending work (its timers on the main thread, its background threads) and follows its navigation. */
+    private void settle() throws Exception {
+        for (int quiet = 0; quiet < 12; quiet++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            if (followStarted() | answerPermissions() | popFinished()) quiet = 0;
+        }
+        screen();
+    }
+
+    @SuppressWarnings("unchecked")
+    private boolean followStarted() throws Exception {
+        Intent next = shadowOf(app).getNextStartedActivity();
+        if (next == null) return false;
+        Activity from = top();
+        if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
+            stack.peek().pause().stop();
+            open((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+        } else {
+            answerSystem(from, next);
+        }
+        return true;
+    }
+
+    /** What the system does for an intent that leaves the app: grants all-files access, returns the picked file, or just comes back. */
+    private void answerSystem(Activity from, Intent intent) {
+        String action = String.valueOf(intent.getAction());
+        System.out.println("system: " + action + (intent.getData() != null ? " " + intent.getData() : ""));
+        Intent data = null;
+        int code = Activity.RESULT_CANCELED;
+        if (action.contains("ALL_FILES_ACCESS")) {
+            ShadowEnvironment.setExternalStorageManager(true);
+            code = Activity.RESULT_OK;
+        } else if (System.getProperty("pick") != null && (action.equals(Intent.ACTION_GET_CONTENT)
+                || action.equals(Intent.ACTION_OPEN_DOCUMENT) || action.equals(Intent.ACTION_PICK))) {
+            data = new Intent().setData(Uri.fromFile(new File(System.getProperty("pick"))));
+            code = Activity.RESULT_OK;
+        }
+        stack.peek().pause().stop();
+        try {
+            shadowOf(from).receiveResult(intent, code, data);
+        } catch (RuntimeException notForResult) {
+            // started without asking for a result
+        }
+        stack.peek().restart().resume();
+    }
+
+    /** The user grants each permission the app asks for. */
+    private boolean answerPermissions() {
+        Activity a = top();
+        var request = shadowOf(a).getLastRequestedPermission();
+        if (request == null) return false;
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        shadowOf(a).resetLastRequestedPermission();
+        int[] granted = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        System.out.println("system: granted " + String.join(", ", request.requestedPermissions));
+        a.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        return true;
+    }
+
+    private boolean popFinished() {
+        if (!top().isFinishing()) return false;
+        stack.pop().pause().stop().destroy();
+        if (stack.isEmpty()) return false;
+        stack.peek().restart().resume();
+        screen();
+        return true;
+    }
+
+    private void perform(String step) {
+        System.out.println("step: " + step);
+        if (step.equals("back")) {
+            Dialog d = ShadowDialog.getLatestDialog();
+            if (d != null && d.isShowing()) d.onBackPressed();
+            else top().onBackPressed();
+            return;
+        }
+        String[] kv = step.substring(step.indexOf(':') + 1).split("=", 2);
+        View v = find(kv[0]);
+        if (v == null) throw new AssertionError("no view with id " + kv[0] + " on " + top().getClass().getSimpleName());
+        if (step.startsWith("type:")) ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
+        else v.performClick();
+    }
+
+    /** The view with that id name, on the dialog in front if one shows, else on the top activity. */
+    private View find(String name) {
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        Dialog d = ShadowDialog.getLatestDialog();
+        View v = d != null && d.isShowing() && d.getWindow() != null ? d.getWindow().getDecorView().findViewById(id) : null;
+        return v != null ? v : top().findViewById(id);
+    }
+
+    private void screen() {
+        Activity a = top();
+        Dialog d = ShadowDialog.getLatestDialog();
+        boolean dialog = d != null && d.isShowing() && d.getWindow() != null;
+        String name = a.getClass().getSimpleName() + (dialog ? "+" + d.getClass().getSimpleName() : "");
+        File out = new File("target/screens", String.format("%02d-%s.png", ++shot, name));
+        System.out.println("screen: " + name + " -> " + out);
+        save(dialog ? d.getWindow().getDecorView() : a.getWindow().getDecorView(), out);
+    }
+
+    private static void save(View v, File out) {
+        if (v.getWidth() == 0 || v.getHeight() == 0) return;
+        Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(b));
+        out.getParentFile().mkdirs();
+        try (FileOutputStream os = new FileOutputStream(out)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, os);
+        } catch (Exception e) {
+            System.out.println("could not save " + out + ": " + e);
+        }
+    }
+
+    private static String mime(String file) {
+        String ext = MimeTypeMap.getFileExtensionFromUrl(Uri.fromFile(new File(file)).toString());
+        String m = MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.toLowerCase());
+        return m != null ? m : "application/octet-stream";
+    }
+}
