@@ -37,15 +37,15 @@ class DialogNewPassword(var activity: Activity, canAble: Boolean, var onOk: (Str
         }
         dataBinding.tvOk.tap {
             // Text is read before dismiss and passed as-is, the empty string included.
-            onOk(dataBinding.etPassword.text.toString())
+            onOk(dataBinding.edtPass.text.toString())
             dismiss()
         }
         dataBinding.ivPass.tap {
             if (isShowPass) {
-                dataBinding.etPassword.transformationMethod = PasswordTransformationMethod.getInstance()
+                dataBinding.edtPass.transformationMethod = PasswordTransformationMethod.getInstance()
                 dataBinding.ivPass.setImageResource(R.drawable.ic_eye_hide)
             } else {
-                dataBinding.etPassword.transformationMethod = null
+                dataBinding.edtPass.transformationMethod = null
                 dataBinding.ivPass.setImageResource(R.drawable.ic_eye)
             }
             // Flipped after the change, so the flag matches the transformation just applied.
