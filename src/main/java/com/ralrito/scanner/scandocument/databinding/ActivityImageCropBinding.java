@@ -129,6 +129,6 @@ public abstract class ActivityImageCropBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityImageCropBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityImageCropBinding>bind(component, view, R.layout.activity_image_crop);
+    return (ActivityImageCropBinding)bind(component, view, R.layout.activity_image_crop);
   }
 }

@@ -158,6 +158,6 @@ public abstract class ActivityLanguageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLanguageBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLanguageBinding>bind(component, view, R.layout.activity_language);
+    return (ActivityLanguageBinding)bind(component, view, R.layout.activity_language);
   }
 }

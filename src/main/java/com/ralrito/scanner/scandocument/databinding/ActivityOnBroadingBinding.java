@@ -140,6 +140,6 @@ public abstract class ActivityOnBroadingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOnBroadingBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityOnBroadingBinding>bind(component, view, R.layout.activity_on_broading);
+    return (ActivityOnBroadingBinding)bind(component, view, R.layout.activity_on_broading);
   }
 }

@@ -51,7 +51,7 @@ public abstract class DialogOrientationBinding extends ViewDataBinding {
     @Deprecated
     public static DialogOrientationBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogOrientationBinding>bind(component, view, R.layout.dialog_orientation);
+        return (DialogOrientationBinding)bind(component, view, R.layout.dialog_orientation);
     }
 
     @Deprecated

@@ -56,7 +56,7 @@ public abstract class DialogPageSizeBinding extends ViewDataBinding {
     @Deprecated
     public static DialogPageSizeBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogPageSizeBinding>bind(component, view, R.layout.dialog_page_size);
+        return (DialogPageSizeBinding)bind(component, view, R.layout.dialog_page_size);
     }
 
     @Deprecated

@@ -58,7 +58,7 @@ public abstract class DialogPasswordCertificateBinding extends ViewDataBinding {
     @Deprecated
     public static DialogPasswordCertificateBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogPasswordCertificateBinding>bind(component, view, R.layout.dialog_password_certificate);
+        return (DialogPasswordCertificateBinding)bind(component, view, R.layout.dialog_password_certificate);
     }
 
     @Deprecated

@@ -49,7 +49,7 @@ public abstract class DialogPermissionBinding extends ViewDataBinding {
     @Deprecated
     public static DialogPermissionBinding bind(@NonNull View view,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogPermissionBinding>bind(component, view, R.layout.dialog_permission);
+        return (DialogPermissionBinding)bind(component, view, R.layout.dialog_permission);
     }
 
     /**

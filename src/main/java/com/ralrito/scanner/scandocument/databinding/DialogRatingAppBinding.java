@@ -104,7 +104,7 @@ public abstract class DialogRatingAppBinding extends ViewDataBinding {
      */
     @Deprecated
     public static DialogRatingAppBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<DialogRatingAppBinding>bind(component, view, R.layout.dialog_rating_app);
+        return (DialogRatingAppBinding)bind(component, view, R.layout.dialog_rating_app);
     }
 
     @Deprecated
