@@ -1,0 +1,7 @@
+package firebase.versions;
+
+/**
+ * The type LibraryVersion extends and compares against.
+ */
+public abstract class LibraryVersionBase {
+}
