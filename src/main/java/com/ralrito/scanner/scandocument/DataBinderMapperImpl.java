@@ -102,7 +102,7 @@ import com.ralrito.scanner.scandocument.databinding.LayoutNotificationForeground
 import com.ralrito.scanner.scandocument.databinding.LayoutToolbarViewFileBindingImpl;
 import com.ralrito.scanner.scandocument.databinding.SignatureItemBindingImpl;
 
-import keys.InnerBrLookup;
+import databinding.keys.BindingKeys;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1067,7 +1067,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // The cast expects each stored value to be an Integer; a value of any other type throws
     // ClassCastException here.
-    Integer tmpVal = (Integer) InnerLayoutIdLookup.sKeys.get(tag);
+    Integer tmpVal = (Integer) DataBindingLayoutMap.layoutIds.get(tag);
     // Unboxing happens only after the null test, so a missing entry gives 0 instead of a
     // NullPointerException.
     return tmpVal == null ? 0 : tmpVal;
@@ -1080,7 +1080,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public String convertBrIdToString(int localId) {
     // The cast requires the stored value to be a String or null.
-    String tmpVal = (String) InnerBrLookup.sKeys.get(localId);
+    String tmpVal = (String) BindingKeys.keys.get(localId);
     return tmpVal;
   }
 

@@ -14,8 +14,8 @@ import com.ralrito.scanner.scandocument.data.model.ViewDocumentModel
 import com.ralrito.scanner.scandocument.data.model.enums.ETypeDocument
 import com.ralrito.scanner.scandocument.databinding.ItemDocumentBinding
 import com.ralrito.scanner.scandocument.ui.base.BaseAdapter
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.hide
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.show
+import com.ralrito.scanner.scandocument.utils.widget.gone as hide
+import com.ralrito.scanner.scandocument.utils.widget.visible as show
 import com.ralrito.scanner.scandocument.utils.AppUtils
 import com.ralrito.scanner.scandocument.utils.FileUtils
 import com.ralrito.scanner.scandocument.utils.RealPathUtils

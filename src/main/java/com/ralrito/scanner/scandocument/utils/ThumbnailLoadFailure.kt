@@ -1,12 +1,12 @@
 package com.ralrito.scanner.scandocument.utils
 
-class ThumbnailLoadFailure : (Throwable) -> ResultResponse {
+class ThumbnailLoadFailure : (Throwable) -> Result<Any?> {
     /**
      * Every throwable is passed on unchanged as a failure result and is never rethrown.
      */
-    override fun invoke(error: Throwable): ResultResponse {
+    override fun invoke(error: Throwable): Result<Any?> {
         error.toString()
-        return ResultResponse.failure(error)
+        return Result.failure(error)
     }
 
     companion object {

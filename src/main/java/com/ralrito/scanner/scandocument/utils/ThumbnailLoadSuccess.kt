@@ -7,10 +7,10 @@ class ThumbnailLoadSuccess : (Any?) -> Any {
     override fun invoke(response: Any?): Any {
         // A BaseResponse that reports failure becomes the default error; anything else is wrapped
         // as success, and null throws here.
-        if (response is BaseResponse && !response.isSuccess) {
-            return ResultResponse.failure(ErrorResponse.defaultError())
+        if (response is BaseResponse<*> && !response.isSuccess()) {
+            return Result.failure<Any?>(ErrorResponse.defaultError())
         }
-        return ResultResponse.success(response!!)
+        return Result.success(response!!)
     }
 
     companion object {

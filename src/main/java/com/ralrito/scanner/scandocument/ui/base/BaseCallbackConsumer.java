@@ -1,7 +1,7 @@
 package com.ralrito.scanner.scandocument.ui.base;
 
 import com.ralrito.scanner.scandocument.utils.RxProgressBar;
-import com.ralrito.scanner.scandocument.utils.Unit;
+import kotlin.Unit;
 
 import io.reactivex.functions.Consumer;
 

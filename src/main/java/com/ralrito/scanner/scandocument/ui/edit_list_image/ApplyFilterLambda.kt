@@ -2,7 +2,7 @@ package com.ralrito.scanner.scandocument.ui.edit_list_image
 
 import android.view.View
 import com.bumptech.glide.Glide
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.hide
+import com.ralrito.scanner.scandocument.utils.widget.gone as hide
 import com.ralrito.scanner.scandocument.utils.BufferedImagesHelper
 
 class ApplyFilterLambda(

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.hide
+import com.ralrito.scanner.scandocument.utils.widget.gone as hide
 
 internal class DeleteCurrentImageLambda(private val activity: EditMultipleImageActivity) : Function1<View, Unit> {
     override fun invoke(view: View) {

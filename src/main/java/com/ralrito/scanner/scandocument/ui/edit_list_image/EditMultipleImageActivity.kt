@@ -33,8 +33,8 @@ import com.ralrito.scanner.scandocument.ui.edit_image.EditImageViewModel
 import com.ralrito.scanner.scandocument.ui.edit_image.custom.WrapContentLinearLayoutManager
 import com.ralrito.scanner.scandocument.ui.edit_image.model.Filters
 import com.ralrito.scanner.scandocument.ui.edit_image.model.ImageEditModel
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.hide
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.show
+import com.ralrito.scanner.scandocument.utils.widget.gone as hide
+import com.ralrito.scanner.scandocument.utils.widget.visible as show
 import com.ralrito.scanner.scandocument.utils.AdjustUtils
 import com.ralrito.scanner.scandocument.utils.BufferedImagesHelper
 import com.ralrito.scanner.scandocument.utils.Constants

@@ -2,7 +2,7 @@ package com.ralrito.scanner.scandocument.ui.edit_list_image
 
 import android.view.View
 
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.show
+import com.ralrito.scanner.scandocument.utils.widget.visible as show
 
 /**
  * Click handler that only shows the delete layout and deletes nothing itself.

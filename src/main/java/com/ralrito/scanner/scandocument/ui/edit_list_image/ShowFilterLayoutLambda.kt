@@ -1,7 +1,7 @@
 package com.ralrito.scanner.scandocument.ui.edit_list_image
 
 import android.view.View
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.show
+import com.ralrito.scanner.scandocument.utils.widget.visible as show
 
 class ShowFilterLayoutLambda (
     private val activity: EditMultipleImageActivity

@@ -20,7 +20,7 @@ import com.ralrito.scanner.scandocument.dialog.DialogSubSuccess
 import com.ralrito.scanner.scandocument.ui.base.BaseActivity
 import com.ralrito.scanner.scandocument.ui.base.BaseFragment
 import com.ralrito.scanner.scandocument.ui.main.HomeActivity
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.show
+import com.ralrito.scanner.scandocument.utils.widget.visible as show
 import com.ralrito.scanner.scandocument.utils.tracking.ITGTrackingHelper
 import com.ralrito.scanner.scandocument.utils.tracking.Routes
 import com.ralrito.scanner.scandocument.utils.widget.inVisible

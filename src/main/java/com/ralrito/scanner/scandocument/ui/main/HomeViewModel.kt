@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.databinding.Observable
 import androidx.lifecycle.MutableLiveData
 import com.ralrito.scanner.scandocument.ui.base.BaseViewModel
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.hide
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.show
+import com.ralrito.scanner.scandocument.utils.widget.gone as hide
+import com.ralrito.scanner.scandocument.utils.widget.visible as show
 
 /**
  * The Observable callbacks are no-ops, so data binding property callbacks registered here are

@@ -3,8 +3,8 @@ package com.ralrito.scanner.scandocument.ui.main.top_taps
 import com.ads.control.billing.AppPurchase
 import com.ralrito.scanner.scandocument.data.model.DocumentModel
 import com.ralrito.scanner.scandocument.data.model.ViewDocumentModel
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.hide
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.show
+import com.ralrito.scanner.scandocument.utils.widget.gone as hide
+import com.ralrito.scanner.scandocument.utils.widget.visible as show
 
 class UpdateDocumentListAction(
     private val fragment: TabHomeFragment

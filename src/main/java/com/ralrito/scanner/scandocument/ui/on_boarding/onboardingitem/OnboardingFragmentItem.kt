@@ -11,7 +11,7 @@ import com.ralrito.scanner.scandocument.databinding.FragmentOnBoardingNewBinding
 import com.ralrito.scanner.scandocument.ui.base.BaseFragment
 import com.ralrito.scanner.scandocument.ui.on_boarding.OnBoardingViewModel
 import com.ralrito.scanner.scandocument.ui.on_boarding.OnboardingActivityFirstOpen
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.hide
+import com.ralrito.scanner.scandocument.utils.widget.gone as hide
 import com.ralrito.scanner.scandocument.utils.widget.isNetwork
 import com.ralrito.scanner.scandocument.utils.widget.tap
 import com.ralrito.scanner.scandocument.utils.widget.visible

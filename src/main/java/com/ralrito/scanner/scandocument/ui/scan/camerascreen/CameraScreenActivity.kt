@@ -32,9 +32,9 @@ import com.ralrito.scanner.scandocument.ui.base.BaseActivity
 import com.ralrito.scanner.scandocument.ui.base.BaseFragment
 import com.ralrito.scanner.scandocument.ui.edit_list_image.EditMultipleImageActivity
 import com.ralrito.scanner.scandocument.ui.image_to_pdf.PickImageActivity
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.hide
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.show
-import com.ralrito.scanner.scandocument.ui.scan.common.utils.FileUriUtils
+import com.ralrito.scanner.scandocument.utils.widget.gone as hide
+import com.ralrito.scanner.scandocument.utils.widget.visible as show
+import com.ralrito.scanner.scandocument.utils.RealPathUtils
 import com.ralrito.scanner.scandocument.ui.scan.common.view.ImagePicker
 import com.ralrito.scanner.scandocument.ui.scan.crop_image.ImageCropActivity
 import com.ralrito.scanner.scandocument.ui.scan.manager.SessionManager
@@ -650,7 +650,7 @@ class CameraScreenActivity :
                         // The picked image is added only when the URI resolves to a real path.
                         // Otherwise the error is logged and nothing changes.
                         imageUri?.let { imageUri ->
-                            val result = FileUriUtils.getRealPath(this, imageUri)
+                            val result = RealPathUtils.getRealPath(this, imageUri)
                             result?.let {
                                 reInitOriginalImageFile()
                                 BitmapUtils.getBitmapFromUri(

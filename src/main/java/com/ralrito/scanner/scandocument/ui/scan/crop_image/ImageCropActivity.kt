@@ -12,8 +12,8 @@ import com.ralrito.scanner.scandocument.databinding.ActivityImageCropBinding
 import com.ralrito.scanner.scandocument.ui.base.BaseActivity
 import com.ralrito.scanner.scandocument.ui.base.BaseFragment
 import com.ralrito.scanner.scandocument.ui.edit_list_image.EditMultipleImageActivity
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.hide
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.show
+import com.ralrito.scanner.scandocument.utils.widget.gone as hide
+import com.ralrito.scanner.scandocument.utils.widget.visible as show
 import com.ralrito.scanner.scandocument.ui.scan.crop_image.adapter.ViewPagerAdapter
 import com.ralrito.scanner.scandocument.ui.scan.model.DocumentScannerErrorModel.ErrorMessage.INVALID_IMAGE
 import com.ralrito.scanner.scandocument.utils.BitmapUtils
