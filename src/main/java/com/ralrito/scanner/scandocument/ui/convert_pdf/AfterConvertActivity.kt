@@ -127,10 +127,10 @@ class AfterConvertActivity : BaseActivity<AfterViewModel, ActivityAfterConvertBi
         // The background step fills this list and the UI step reads it, so both lambdas share this
         // one instance.
         var urisTemp = arrayListOf<Uri>()
-        lifecycleScope.executeAsync(backGround = {
+        lifecycleScope.executeAsync(onPreExecute = {
             buildUriListAndThumb(urisTemp, this, filename)
-        }, runOnUi = {
-            createPdfCoroutine(
+        }, doInBackground = {
+            CreatePdfCoroutine(
                 filename,
                 this,
                 pageSize,
@@ -139,9 +139,9 @@ class AfterConvertActivity : BaseActivity<AfterViewModel, ActivityAfterConvertBi
                 password,
                 urisTemp,
                 compression
-            )
-        }, done = {
-            afterConvertFinishLambda(this)
+            )()
+        }, onPostExecute = {
+            AfterConvertFinishLambda(this)(it)
         })
     }
 

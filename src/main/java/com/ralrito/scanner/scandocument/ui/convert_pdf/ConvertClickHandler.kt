@@ -41,11 +41,8 @@ class ConvertClickHandler(private val activity: ConvertPdfActivity) :
 				
 		// The first step fills uriArrayList. The PDF is then built from it, and the last block
 		// closes the progress dialog and opens home.
-		executeAsync (activity.lifecycleScope, ConvertImagesToUrisCoroutine(activity,uriArrayList), {
-					withContext(
-						Dispatchers.Main,
-						ShowMergeDialogCoroutine(activity,uriArrayList)
-					)
+		executeAsync (activity.lifecycleScope, { convertImagesToUris(activity, uriArrayList) }, {
+					withContext(Dispatchers.Main) { showMergeDialog(activity, uriArrayList) }
 					val file =
 						File(
 							Environment.getExternalStoragePublicDirectory(
@@ -185,7 +182,7 @@ class ConvertClickHandler(private val activity: ConvertPdfActivity) :
 
 							}
 							// count is zero-based and is passed before the increment.
-							withContext(Dispatchers.Main, UpdateMergeProgressCoroutine(activity,count,uriArrayList))
+							withContext(Dispatchers.Main) { updateMergeProgress(activity, count, uriArrayList) }
 							count++
 
 						}

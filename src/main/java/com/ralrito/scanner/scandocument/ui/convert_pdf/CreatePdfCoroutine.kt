@@ -37,7 +37,7 @@ class CreatePdfCoroutine(
      */
     suspend operator fun invoke() {
         withContext(Dispatchers.Main) {
-            ShowProgressDialog(activity, listUri).invoke()
+            showProgressDialog(activity, listUri)
         }
         //create directory
         val root =
@@ -197,7 +197,7 @@ class CreatePdfCoroutine(
                 }
                 // The index is zero-based and is reported after each image.
                 withContext(Dispatchers.Main) {
-                    UpdateProgressText(activity, index, listUri).invoke()
+                    updateProgressText(activity, index, listUri)
                 }
             }
             // Finishes and writes out the PDF. It is never reached after an exception.

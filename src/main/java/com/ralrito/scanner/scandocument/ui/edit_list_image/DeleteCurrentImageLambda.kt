@@ -18,7 +18,7 @@ internal class DeleteCurrentImageLambda(private val activity: EditMultipleImageA
                 activity.bufferedImages.size
             )
             // The follow-up runs on the main thread 200 ms after the adapter notifications.
-            Handler(Looper.getMainLooper()).postDelayed(EditMultipleImageRunnable(activity, 1), 200L)
+            Handler(Looper.getMainLooper()).postDelayed(FinishOrSetupRunnable(activity, 1), 200L)
             activity.mBinding.layoutDelete.hide()
         } catch (e: Exception) {
             e.printStackTrace()

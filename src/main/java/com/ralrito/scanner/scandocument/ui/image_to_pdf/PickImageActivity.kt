@@ -38,11 +38,11 @@ import kotlin.reflect.KClass
 @Suppress("FunctionName")
 @SuppressLint("CustomSplashScreen")
 class PickImageActivity : BaseActivity<PickImageViewModel, ActivityPickImageBinding>() {
-    private var imageAdapter: ImageAdapter? = null
+    var imageAdapter: ImageAdapter? = null
     private var folderAdapter: PickImageAdapter? = null
 
     var bundle: Bundle? = null
-    private var isStartFromPDF = false
+    var isStartFromPDF = false
     var listURIImage = ArrayList<String>()
 
     companion object {
@@ -100,29 +100,7 @@ class PickImageActivity : BaseActivity<PickImageViewModel, ActivityPickImageBind
         mBinding.rclFolder.setHasFixedSize(true)
         mBinding.rclFolder.layoutManager = LinearLayoutManager(this)
         val listFolders = ArrayList<FolderImagesModel>()
-        folderAdapter = PickImageAdapter(
-            context = this,
-            listFolders = listFolders,
-            object : BaseAdapter.OnItemSelectedListener<FolderImagesModel> {
-                override fun onItemSelected(item: FolderImagesModel, pos: Int) {
-                    mBinding.drawerLayout.closeDrawer(GravityCompat.START)
-                    // Selecting a folder closes the drawer first, then shows that folder's images,
-                    // filtered by folder name.
-                    val filterData = mViewModel.getFilteredList(
-                        context = this@PickImageActivity,
-                        s = item.folderName
-                    )
-
-                    filterData.observe(this@PickImageActivity) {
-                        // An empty folder result is not passed to the adapter, so the grid keeps
-                        // its current items.
-                        if (it.isNotEmpty()) {
-                            imageAdapter?.addList(it as MutableList<ImageModel>)
-                        }
-                    }
-
-                }
-            })
+        folderAdapter = PickImageAdapter(this, listFolders, FolderSelectedHandler(this))
 
         mBinding.rclFolder.adapter = folderAdapter
 
@@ -134,35 +112,7 @@ class PickImageActivity : BaseActivity<PickImageViewModel, ActivityPickImageBind
                 FileUtils.dpToPx(this, 8), true
             )
         )
-        imageAdapter = ImageAdapter(
-            this,
-            ArrayList(),
-            object : ImageAdapter.IClickAndLongClickListener {
-                override fun getItemValue(list: ArrayList<ImageModel>) {
-                    mBinding.llIsSelect.isVisible = list.size > 0
-                    // The companion now refers to the list the adapter hands over, not a copy, so
-                    // later changes to that list show up here too.
-                    listImageSelect = list
-                }
-            },
-            object : BaseAdapter.OnItemSelectedListener<ImageModel> {
-                override fun onItemSelected(item: ImageModel, pos: Int) {
-
-                }
-
-            },
-            object : ImageAdapter.IPreviewHandlerListener {
-                override fun previewHandler(
-                    imageModel: ImageModel,
-                    position: Int,
-                    listImages: ArrayList<ImageModel>
-                ) {
-                    val intent = Intent(this@PickImageActivity, PreviewImageActivity::class.java)
-                    startActivity(intent)
-                }
-
-            }
-        )
+        imageAdapter = ImageAdapter(this, ArrayList(), ImportButtonUpdater(this), NoOpAction.NO_OP, OpenPreviewHandler(this))
         mBinding.rclImages.adapter = imageAdapter
     }
 
@@ -191,7 +141,7 @@ class PickImageActivity : BaseActivity<PickImageViewModel, ActivityPickImageBind
 
         mViewModel.liveListImage.observe(this) { it ->
             if (it.isNotEmpty()) {
-                imageAdapter?.addList(list = it)
+                imageAdapter?.addList(it)
             }
         }
         mViewModel.liveListFolder.observe(this) {
@@ -220,7 +170,7 @@ class PickImageActivity : BaseActivity<PickImageViewModel, ActivityPickImageBind
                         val bitmap = BitmapFactory.decodeFile(imageLock.path)
                         // The same decoded bitmap is stored as both the original and the shown
                         // image.
-                        BufferedImagesHelper.addImageTempToBuffer(bmOriginal = bitmap, bmShow = bitmap)
+                        BufferedImagesHelper.addImageTempToBuffer(bitmap, bitmap)
                     }
                 }
                 hideLoading()

@@ -280,7 +280,7 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>() {
     fun requestCameraPermission(intent: Intent) {
         val rxPermissions = RxPermissions(this)
         rxPermissions.requestEach(Manifest.permission.CAMERA)
-            .subscribe(ActivityResultHandler(this, intent))
+            .subscribe(CameraPermissionIntentConsumer(this, intent))
     }
 
     /**

@@ -33,7 +33,7 @@ class FileSelectViewModel : BaseViewModel() {
         }
     }
 
-    private suspend fun loadPdfDocuments(): List<PDFDocument> {
+    internal suspend fun loadPdfDocuments(): List<PDFDocument> {
         val documents: MutableList<PDFDocument> = ArrayList()
 
         val files = fetchTotalFile()

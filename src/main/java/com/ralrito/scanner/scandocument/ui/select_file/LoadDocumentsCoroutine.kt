@@ -9,10 +9,7 @@ internal fun FileSelectViewModel.loadDocumentsCoroutine() =
         loadingData.value = true
         // The task runs on ioDispatchers; documents is assigned once it returns.
         documents.value =
-            withContext(
-                ioDispatchers,
-                LoadPdfDocumentsTask(this@FileSelectViewModel)
-            )
+            withContext(ioDispatchers) { loadPdfDocuments() }
 
         loadingData.value = false
     }

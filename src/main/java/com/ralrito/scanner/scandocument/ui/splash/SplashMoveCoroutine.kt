@@ -25,7 +25,7 @@ internal suspend fun SplashActivity.splashMoveCoroutine() {
                 "ca-app-pub-0000000000000000/0000000000",
                 35000L,
                 5000L,
-                SplashInterstitialListener(this@splashMoveCoroutine)
+                SplashMainCallback(this@splashMoveCoroutine)
             )
     }
     else {

@@ -19,7 +19,7 @@ class LoadNativeAdAction(
             // requesting a new ad.
             if (AdsConfig.nativeAdViewHome == null) {
                 Log.e("Tag", "loadNativeAd")
-                ITGAd.getInstance().loadNativeAd(activity, "ca-app-pub-0000000000000000/0000000000", R.layout.layout_ads_native_custom, container, shimmer, NativeAdLoadedListener(container))
+                ITGAd.getInstance().loadNativeAd(activity, "ca-app-pub-0000000000000000/0000000000", R.layout.layout_ads_native_custom, container, shimmer, NativeAdLoadCallback(container))
             } else {
                 Log.e("Tag", "populateNativeAdView")
                 ITGAd.getInstance().populateNativeAdView(activity, AdsConfig.nativeAdViewHome, container, shimmer)

@@ -49,7 +49,7 @@ class OpenDocumentAction(
                 ITGAd.getInstance().forceShowInterstitial(
                     fragment.requireContext(),
                     AdsConfig.mInterReadFiles,
-                    InterPdfOpenCallback(fragment, mIntent),
+                    OpenIntentAdCallback(fragment, mIntent),
                     true
                 )
             }
@@ -64,7 +64,7 @@ class OpenDocumentAction(
 
                 // The non-PDF branch passes the URI and mPos instead of a prebuilt intent.
                 ITGAd.getInstance().forceShowInterstitial(
-                    fragment.requireContext(), AdsConfig.mInterReadFiles, InterDocOpenCallback(fragment, uri, mPos),
+                    fragment.requireContext(), AdsConfig.mInterReadFiles, OpenDocViewAdCallback(fragment, uri, mPos),
                     true
                 )
             }

@@ -58,7 +58,7 @@ class TabHomeFragment : BaseFragment<TabHomeVm, FragmentTabHomeBinding>() {
 
     private fun observer() {
         // documents
-        viewModel.documents.observe(this, Observer(DocumentsChangedAction(this)))
+        viewModel.documents.observe(this, Observer(UpdateDocumentListAction(this)))
     }
 
     override fun initView() {

@@ -13,7 +13,7 @@ class QueryFileNameCoroutine(private val activity: PdfViewFileActivity) : suspen
             // A null or empty cursor takes the empty-result title update instead.
             if (cursor == null || cursor.count <= 0) {
                 withContext(Dispatchers.Main) {
-                    EmptyQueryTitleUpdate(activity).invoke()
+                    PdfFileNameTitleUpdate(activity).invoke()
                 }
             } else {
                 if (cursor.moveToFirst()) {
