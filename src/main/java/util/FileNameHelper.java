@@ -16,4 +16,9 @@ public final class FileNameHelper {
     public static int divideDifference(int end, int start, int divisor, int offset) {
         return (end - start) / divisor + offset;
     }
+
+    /** a + b + c. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }
