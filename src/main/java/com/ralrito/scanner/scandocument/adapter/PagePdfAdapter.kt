@@ -187,7 +187,7 @@ class PagePdfAdapter(
         }
     }
 
-    private fun displayImageOriginal(ctx: Context, img: ImageView, uri: Uri) {
+    fun displayImageOriginal(ctx: Context, img: ImageView, uri: Uri) {
         try {
             Glide.with(ctx)
                 .asBitmap()

@@ -17,10 +17,10 @@ class BtsCreatePdfFromImage(
 ) :
     BaseBottomSheetDialog<BtsConvertPdfFromImageBinding>(activity, canAble) {
 
-    private var valueOrientation = ""
-    private var valuePageSize = ""
-    private var valueMargin = ""
-    private var valueCompression = ""
+    var valueOrientation = ""
+    var valuePageSize = ""
+    var valueMargin = ""
+    var valueCompression = ""
 
     override fun getContentView(): Int {
         return R.layout.bts_convert_pdf_from_image

@@ -8,6 +8,6 @@ class CompressionClickListener(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // Results flow back through CompressionSelectedListener into the sheet.
-        DialogCompression(this.sheet.getActivity(), true, CompressionSelectedListener(this.sheet)).show()
+        DialogCompression(this.sheet.activity, true, CompressionSelectedListener(this.sheet)).show()
     }
 }

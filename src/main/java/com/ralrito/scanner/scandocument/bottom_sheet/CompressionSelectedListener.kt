@@ -9,11 +9,11 @@ class CompressionSelectedListener(
         (this.sheet.getDataBinding() as BtsConvertPdfFromImageBinding).tvCompression.setText(s)
         // Labels are compared with the current locale's strings, so valueCompression stays the
         // same if none of the three match.
-        if (s == this.sheet.getActivity().getString(com.ralrito.scanner.scandocument.R.string.low)) {
+        if (s == this.sheet.activity.getString(com.ralrito.scanner.scandocument.R.string.low)) {
             this.sheet.valueCompression = "Low"
-        } else if (s == this.sheet.getActivity().getString(com.ralrito.scanner.scandocument.R.string.medium)) {
+        } else if (s == this.sheet.activity.getString(com.ralrito.scanner.scandocument.R.string.medium)) {
             this.sheet.valueCompression = "Medium"
-        } else if (s == this.sheet.getActivity().getString(com.ralrito.scanner.scandocument.R.string.high)) {
+        } else if (s == this.sheet.activity.getString(com.ralrito.scanner.scandocument.R.string.high)) {
             this.sheet.valueCompression = "High"
         }
     }

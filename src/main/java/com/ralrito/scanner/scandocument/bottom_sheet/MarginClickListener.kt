@@ -8,6 +8,6 @@ class MarginClickListener(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // The chosen margin reaches the sheet through MarginSelectedListener.
-        DialogMargin(this.sheet.getActivity(), true, MarginSelectedListener(this.sheet)).show()
+        DialogMargin(this.sheet.activity, true, MarginSelectedListener(this.sheet)).show()
     }
 }

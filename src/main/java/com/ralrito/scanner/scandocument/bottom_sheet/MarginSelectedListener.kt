@@ -9,11 +9,11 @@ class MarginSelectedListener(
         (this.sheet.getDataBinding() as BtsConvertPdfFromImageBinding).tvMargin.setText(s)
         // Maps the displayed label to an English key. An unmatched label changes only tvMargin,
         // not valueMargin.
-        if (s == this.sheet.getActivity().getString(com.ralrito.scanner.scandocument.R.string.no_margin)) {
+        if (s == this.sheet.activity.getString(com.ralrito.scanner.scandocument.R.string.no_margin)) {
             this.sheet.valueMargin = "No Margin"
-        } else if (s == this.sheet.getActivity().getString(com.ralrito.scanner.scandocument.R.string.small)) {
+        } else if (s == this.sheet.activity.getString(com.ralrito.scanner.scandocument.R.string.small)) {
             this.sheet.valueMargin = "Small"
-        } else if (s == this.sheet.getActivity().getString(com.ralrito.scanner.scandocument.R.string.big)) {
+        } else if (s == this.sheet.activity.getString(com.ralrito.scanner.scandocument.R.string.big)) {
             this.sheet.valueMargin = "Big"
         }
     }

@@ -9,6 +9,6 @@ class OrientationClickListener(
     override fun invoke(view: View) {
         // The choice comes back through OrientationSelectedListener into this sheet's binding and
         // fields.
-        DialogOrientation(this.sheet.getActivity(), true, OrientationSelectedListener(this.sheet)).show()
+        DialogOrientation(this.sheet.activity, true, OrientationSelectedListener(this.sheet)).show()
     }
 }

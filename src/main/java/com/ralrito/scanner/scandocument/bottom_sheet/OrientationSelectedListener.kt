@@ -9,9 +9,9 @@ class OrientationSelectedListener(
         (this.sheet.getDataBinding() as BtsConvertPdfFromImageBinding).tvOrientation.setText(s)
         // Maps the localized label back to a fixed English value. A label matching neither still
         // updates the text view but leaves valueOrientation unchanged.
-        if (s == this.sheet.getActivity().getString(com.ralrito.scanner.scandocument.R.string.portrait)) {
+        if (s == this.sheet.activity.getString(com.ralrito.scanner.scandocument.R.string.portrait)) {
             this.sheet.valueOrientation = "Portrait"
-        } else if (s == this.sheet.getActivity().getString(com.ralrito.scanner.scandocument.R.string.landscape)) {
+        } else if (s == this.sheet.activity.getString(com.ralrito.scanner.scandocument.R.string.landscape)) {
             this.sheet.valueOrientation = "Landscape"
         }
     }

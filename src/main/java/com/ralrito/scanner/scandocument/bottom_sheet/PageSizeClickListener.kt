@@ -8,6 +8,6 @@ class PageSizeClickListener(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // Opens the page size picker; the choice arrives in PageSizeSelectedListener.
-        DialogPageSize(this.sheet.getActivity(), true, PageSizeSelectedListener(this.sheet)).show()
+        DialogPageSize(this.sheet.activity, true, PageSizeSelectedListener(this.sheet)).show()
     }
 }

@@ -9,11 +9,11 @@ class PageSizeSelectedListener(
         (this.sheet.getDataBinding() as BtsConvertPdfFromImageBinding).tvPageSize.setText(s)
         // The stored value is a fixed English string that does not depend on the display language.
         // An unmatched label changes tvPageSize but keeps the previous valuePageSize.
-        if (s == this.sheet.getActivity().getString(com.ralrito.scanner.scandocument.R.string.fit_same_page_size_as_image)) {
+        if (s == this.sheet.activity.getString(com.ralrito.scanner.scandocument.R.string.fit_same_page_size_as_image)) {
             this.sheet.valuePageSize = "Fit (Same page size as Image)"
-        } else if (s == this.sheet.getActivity().getString(com.ralrito.scanner.scandocument.R.string.a4_297x210_mm)) {
+        } else if (s == this.sheet.activity.getString(com.ralrito.scanner.scandocument.R.string.a4_297x210_mm)) {
             this.sheet.valuePageSize = "A4 (297x210mm)"
-        } else if (s == this.sheet.getActivity().getString(com.ralrito.scanner.scandocument.R.string.us_letter_215x279_4mm)) {
+        } else if (s == this.sheet.activity.getString(com.ralrito.scanner.scandocument.R.string.us_letter_215x279_4mm)) {
             this.sheet.valuePageSize = "US Letter (215x279.4mm)"
         }
     }

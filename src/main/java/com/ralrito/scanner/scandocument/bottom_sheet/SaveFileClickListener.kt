@@ -5,9 +5,11 @@ import android.view.View
 import android.widget.Toast
 import com.ads.control.admob.Admob
 import com.ads.control.ads.ITGAd
+import com.applovin.impl.vu
 import com.ralrito.scanner.scandocument.ads.AdsConfig
 import com.ralrito.scanner.scandocument.databinding.BtsConvertPdfFromImageBinding
 import com.ralrito.scanner.scandocument.utils.widget.showToast
+import a8.a_2
 import java.io.File
 
 class SaveFileClickListener(
@@ -16,13 +18,13 @@ class SaveFileClickListener(
     override fun invoke(view: View) {
         val fileName = (this.sheet.getDataBinding() as BtsConvertPdfFromImageBinding).edtFileName.text.toString().trim()
         val password = (this.sheet.getDataBinding() as BtsConvertPdfFromImageBinding).edtPass.text.toString().trim()
-        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + "/DocumentsScanner")
+        val dir = File(vu.p(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "/DocumentsScanner"))
         if (!dir.exists()) {
             dir.mkdirs()
         }
         // The existing-file check runs before the empty-field check, so a name clash is reported
         // first.
-        if (File(dir.absolutePath, fileName + ".pdf").exists()) {
+        if (File(dir.absolutePath, a_2.C(fileName, ".pdf")).exists()) {
             Toast.makeText(this.sheet.activity, this.sheet.activity.getString(com.ralrito.scanner.scandocument.R.string.file_is_exist), 0).show()
         } else if (fileName.length <= 0 || this.sheet.valueOrientation.length <= 0 || this.sheet.valuePageSize.length <= 0 || this.sheet.valueMargin.length <= 0 || this.sheet.valueCompression.length <= 0) {
             val activity = this.sheet.activity

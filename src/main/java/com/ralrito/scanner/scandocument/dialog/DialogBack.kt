@@ -14,8 +14,7 @@ class DialogBack(
     var onExit: () -> Unit,
     var iOnDismissDialog: () -> Unit
 ) : BaseDialog<DialogBackBinding>(activity, canAble) {
-    override val contentView: Int
-        get() = R.layout.dialog_back
+    override fun getContentView(): Int = R.layout.dialog_back
 
     override fun bindView() {
         dataBinding.apply {

@@ -15,8 +15,7 @@ class DialogCompression(
 ) :
     BaseDialog<DialogCompressionBinding>(activity, canAble) {
 
-    override val contentView: Int
-        get() = R.layout.dialog_compression
+    override fun getContentView(): Int = R.layout.dialog_compression
 
     override fun setLanguage() {
         SystemUtil.setLocale(activity)

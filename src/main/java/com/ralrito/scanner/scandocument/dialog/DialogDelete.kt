@@ -15,8 +15,7 @@ class DialogDelete(
 ) :
     BaseDialog<DialogDeleteBinding>(activity, canAble) {
 
-    override val contentView: Int
-        get() = R.layout.dialog_delete
+    override fun getContentView(): Int = R.layout.dialog_delete
 
     override fun setLanguage() {
         SystemUtil.setLocale(activity)

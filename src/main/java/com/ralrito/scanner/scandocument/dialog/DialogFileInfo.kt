@@ -22,8 +22,7 @@ class DialogFileInfo(
 ) :
     BaseDialog<DialogFileInfoBinding>(activity, canAble) {
 
-    override val contentView: Int
-        get() = R.layout.dialog_file_info
+    override fun getContentView(): Int = R.layout.dialog_file_info
 
     override fun setLanguage() {
         SystemUtil.setLocale(activity)

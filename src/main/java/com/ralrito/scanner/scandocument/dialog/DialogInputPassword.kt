@@ -26,8 +26,7 @@ class DialogInputPassword(
      */
     private var isCorrectPass: Boolean = true
 
-    override val contentView: Int
-        get() = R.layout.dialog_input_password
+    override fun getContentView(): Int = R.layout.dialog_input_password
 
     override fun setLanguage() {
         SystemUtil.setLocale(activity)

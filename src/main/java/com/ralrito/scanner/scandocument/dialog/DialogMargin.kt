@@ -15,8 +15,7 @@ class DialogMargin(
 ) :
     BaseDialog<DialogMarginBinding>(activity, canAble) {
 
-    override val contentView: Int
-        get() = R.layout.dialog_margin
+    override fun getContentView(): Int = R.layout.dialog_margin
 
     override fun setLanguage() {
         SystemUtil.setLocale(activity)

@@ -10,7 +10,7 @@ class DialogNewPasswordConfirm(private val dialog: DialogNewPassword) : Function
         if (dialog.dataBinding.edtPass.text.toString().trim().isNotEmpty()) {
             dialog.onOk.invoke("${dialog.dataBinding.edtPass.text.toString().trim()}")
         } else {
-            showToast(dialog.context, dialog.context.getString(R.string.text_show_error))
+            dialog.context.showToast(dialog.context.getString(R.string.text_show_error))
         }
         // Closes in both cases, unlike the password-input submit handler.
         dialog.dismiss()

@@ -37,7 +37,7 @@ class DialogPasswordCertificate(
         dataBinding.passwordSubmit.tap {
             // Read before dismiss so the caller gets the typed text with surrounding spaces
             // removed; this can be an empty string.
-            var password =  dataBinding.password.text.toString().trim()
+            var password =  dataBinding.passwordText.text.toString().trim()
             dismiss()
             onClickSubmit(password)
 

@@ -24,7 +24,7 @@ class DialogRename(
 ) : BaseDialog<DialogRenameBinding>(activity, canAble) {
 
     override fun getContentView(): Int = R.layout.dialog_rename
-    private var extension = ""
+    var extension = ""
     var path : String = ""
 
     override fun setLanguage() {
@@ -33,7 +33,7 @@ class DialogRename(
 
     override fun initView() {
         // The keyboard opens straight away with the name field focused.
-        showKeyboard(activity, dataBinding.edtName)
+        activity.showKeyboard(dataBinding.edtName)
         val window = this.window
         // The width is 85% of the value from getWithMetrics, for example 1080 gives 918.
         window?.attributes?.width = (getWithMetrics(activity) * 0.85).toInt()

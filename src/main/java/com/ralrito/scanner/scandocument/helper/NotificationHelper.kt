@@ -2,16 +2,17 @@ package com.ralrito.scanner.scandocument.helper
 
 import android.annotation.SuppressLint
 import android.app.Notification
-import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ServiceInfo
 import android.os.Build
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
+import com.bumptech.glide.load.resource.bitmap.j_2
+import com.google.android.gms.common.a_2
+import com.google.android.material.snackbar.p_2
 import com.ralrito.scanner.scandocument.R
 import com.ralrito.scanner.scandocument.ui.splash.SplashActivity
 
@@ -39,8 +40,9 @@ object NotificationHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val name = context.getString(R.string.app_name)
             val description = context.getString(R.string.app_name)
-            val channel = NotificationChannel(
-                CHANNEL_ID_FOREGROUND, name, NotificationManager.IMPORTANCE_LOW
+            j_2.w()
+            val channel = a_2.D(
+                name
             )
             channel.description = description
             notificationManager.createNotificationChannel(channel)
@@ -96,9 +98,7 @@ object NotificationHelper {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 service.startForeground(NOTIFICATION_ID_FOREGROUND, notification)
             } else {
-                service.startForeground(
-                    NOTIFICATION_ID_FOREGROUND, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
-                )
+                p_2.g(service, notification)
             }
         }
     }

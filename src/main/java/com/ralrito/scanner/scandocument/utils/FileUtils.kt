@@ -462,7 +462,7 @@ object FileUtils {
     }
 
     fun disableExposure() {
-        if (getCurrentSdkVersion(App.context) >= Build.VERSION_CODES.N) {
+        if (App.context.getCurrentSdkVersion() >= Build.VERSION_CODES.N) {
             try {
                 val method = StrictMode::class.java.getMethod("disableDeathOnFileUriExposure")
                 method.invoke(null)
@@ -882,13 +882,11 @@ object FileUtils {
                     .build()
                 ShortcutManagerCompat.requestPinShortcut(context, pinShortcutInfo, null)
             } else {
-                showToast(context, "Shortcut not supported")
+                context.showToast("Shortcut not supported")
             }
 
         } catch (e: Exception) {
-            showToast(
-                context,
-                "Create shortcut failed, please try again !"
+            context.showToast("Create shortcut failed, please try again !"
             )
             e.printStackTrace()
         }
@@ -1178,7 +1176,7 @@ object FileUtils {
         try {
             val mFolder = File(viewDocument.filePath)
             if (!mFolder.exists()) {
-                showToast(context, context.getString(R.string.file_is_not_exist))
+                context.showToast(context.getString(R.string.file_is_not_exist))
                 return false
             }
             // The new file stays in the same parent directory as the old one.
@@ -1194,9 +1192,7 @@ object FileUtils {
                 return true
             }
         } catch (e: Exception) {
-            showToast(
-                context,
-                context.getString(R.string.rename_file_is_not_success)
+            context.showToast(context.getString(R.string.rename_file_is_not_success)
             )
             e.printStackTrace()
         }
@@ -1207,17 +1203,17 @@ object FileUtils {
         try {
             val mFolder = File(viewDocument.filePath)
             if (!mFolder.exists()) {
-                showToast(context, context.getString(R.string.file_is_not_exist))
+                context.showToast(context.getString(R.string.file_is_not_exist))
                 return false
             }
             // The scan after deletion lets MediaStore drop its row for the removed path.
             if (mFolder.delete()) {
                 scanFile(context, mFolder.absolutePath)
-                showToast(context, context.getString(R.string.delete_file_success))
+                context.showToast(context.getString(R.string.delete_file_success))
                 return true
             }
         } catch (e: Exception) {
-            showToast(context, context.getString(R.string.delete_file_error))
+            context.showToast(context.getString(R.string.delete_file_error))
             e.printStackTrace()
         }
         return false

@@ -128,7 +128,7 @@ object PermissionUtils {
         onCancel: DialogInterface.OnClickListener?,
         isCancel: Boolean
     ) {
-        DialogUtils.instance.showDialogConfirm(
+        DialogUtils.getInstance().showDialogConfirm(
             activity, R.string.message_permission_denied_remember,
             R.string.text_button_setting, R.string.text_button_cancel, isCancel, onSettings, onCancel
         )
@@ -140,7 +140,7 @@ object PermissionUtils {
         onCancel: DialogInterface.OnClickListener?,
         isCancel: Boolean
     ) {
-        DialogUtils.instance.showDialogConfirm(
+        DialogUtils.getInstance().showDialogConfirm(
             activity, R.string.message_permission_denied,
             R.string.text_button_retry, R.string.text_button_cancel, isCancel, onRetry, onCancel
         )

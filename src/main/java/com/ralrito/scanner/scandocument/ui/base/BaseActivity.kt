@@ -100,7 +100,7 @@ abstract class BaseActivity<VM: BaseViewModel, DB : ViewDataBinding> : AppCompat
         // Subclasses that opt in keep the navigation bar only while remote config allows it. All
         // others always hide it. This is reapplied on each configuration change and resume.
         if(isNeedCheckShowNav()) {
-            if(!RemoteConfigUtils.getOnShowNavigationButton()) {
+            if(!RemoteConfigUtils.onShowNavigationButton) {
                 hideNavigationBar()
             }
         }else {
@@ -142,7 +142,7 @@ abstract class BaseActivity<VM: BaseViewModel, DB : ViewDataBinding> : AppCompat
     override fun onResume() {
         super.onResume()
         if(isNeedCheckShowNav()) {
-            if(!RemoteConfigUtils.getOnShowNavigationButton()) {
+            if(!RemoteConfigUtils.onShowNavigationButton) {
                 hideNavigationBar()
             }
         }else {
@@ -227,7 +227,7 @@ abstract class BaseActivity<VM: BaseViewModel, DB : ViewDataBinding> : AppCompat
 
     private fun trackingProgress() {
         addDisposable(
-            mViewModel.getProgressBar()
+            mViewModel.progressBar
                 .subscribeOn(schedulerProvider.io)
                 .observeOn(schedulerProvider.ui)
                 .subscribe { isLoading ->

@@ -113,7 +113,7 @@ class AfterConvertActivity : BaseActivity<AfterViewModel, ActivityAfterConvertBi
         bundle = intent.extras
     }
 
-    private fun createPdf(
+    fun createPdf(
         filename: String,
         orientation: String,
         pageSize: String,
@@ -166,9 +166,9 @@ class AfterConvertActivity : BaseActivity<AfterViewModel, ActivityAfterConvertBi
     private fun initAdmob() {
         if (RemoteConfigUtils.onNativePreview) {
             if (AdsConfig.nativeAdViewPreview == null) {
-                gone(mBinding.frAds)
+                mBinding.frAds.gone()
             } else {
-                visible(mBinding.frAds)
+                mBinding.frAds.visible()
                 ITGAd.getInstance().populateNativeAdView(
                     this,
                     AdsConfig.nativeAdViewPreview,
@@ -177,7 +177,7 @@ class AfterConvertActivity : BaseActivity<AfterViewModel, ActivityAfterConvertBi
                 )
             }
         } else {
-            gone(mBinding.frAds)
+            mBinding.frAds.gone()
         }
     }
 
@@ -185,11 +185,11 @@ class AfterConvertActivity : BaseActivity<AfterViewModel, ActivityAfterConvertBi
      * The sheet opens only while buffered images exist; with none, an error toast is shown
      * instead.
      */
-    private fun onConvertButtonClick() {
+    fun onConvertButtonClick() {
         if (BufferedImagesHelper.getBufferedImages().isNotEmpty()) {
             btsConvertPdfFromImage?.show(supportFragmentManager, TAG)
         } else {
-            showToast(this, getString(R.string.text_show_error))
+            this.showToast(getString(R.string.text_show_error))
         }
     }
 
@@ -212,7 +212,7 @@ class AfterConvertActivity : BaseActivity<AfterViewModel, ActivityAfterConvertBi
         }
     }
 
-    private fun startHomeActivity() {
+    fun startHomeActivity() {
         showActivity(HomeActivity::class.java)
         // finishAffinity also closes the activities below this one in the task, so back from home
         // does not return here.
@@ -227,7 +227,7 @@ class AfterConvertActivity : BaseActivity<AfterViewModel, ActivityAfterConvertBi
         // A failed load hides the frame only when no earlier preview ad is cached, so an ad
         // already shown stays.
         if (AdsConfig.nativeAdViewPreview == null) {
-            gone(mBinding.frAds)
+            mBinding.frAds.gone()
         }
     }
 

@@ -13,7 +13,7 @@ class ConfirmDeletePageAction(private val activity: ConvertPdfActivity) :
             true,
             DeletePageAction(activity, position)
         )
-        activity.btsConfirmDelete!!.show(activity.supportFragmentManager, activity.TAG)
+        activity.btsConfirmDelete!!.show(activity.supportFragmentManager, activity.getTAG())
     }
 
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList
 
 suspend fun convertImagesToUris(activity: ConvertPdfActivity, listUri: ArrayList<Uri>) {
 
-    val  bufferedImages = BufferedImagesHelper.bufferedImages
+    val  bufferedImages = BufferedImagesHelper.getBufferedImages()
 
     // listUri is rebuilt from scratch on every call.
     listUri.clear()

@@ -68,21 +68,21 @@ class ConvertPdfActivity : BaseActivity<ConvertPdfViewModel, ActivityConvertPdfB
     private var iNextScreenWebToPDF: Intent? = null
     private var iNextScreenTextToPDF: Intent? = null
     private var iNextScreenPickImage: Intent? = null
-    private var iNextScreenCameraImage: Intent? = null
+    var iNextScreenCameraImage: Intent? = null
     private var iNextScreenCropImage: Intent? = null
-    private var iNextScreenEditSingleImage: Intent? = null
+    var iNextScreenEditSingleImage: Intent? = null
     private var iNextScreenEditListImage: Intent? = null
 
-    private var dialogProgress: DialogMergingFiles? = null
+    var dialogProgress: DialogMergingFiles? = null
 
-    private var thumbPath: String? = null
+    var thumbPath: String? = null
 
-    private var btsConfirmDelete: BtsConfirmDeleteFile? = null
-    private var btsConvertPdfFromImage: BtsCreatePdfFromImage? = null
-    private var bundle: Bundle? = null
-    private var fileConvert: File? = null
-    private var itemTouchHelper: ItemTouchHelper? = null
-    private val listUriMain: MutableList<Uri> = ArrayList()
+    var btsConfirmDelete: BtsConfirmDeleteFile? = null
+    var btsConvertPdfFromImage: BtsCreatePdfFromImage? = null
+    var bundle: Bundle? = null
+    var fileConvert: File? = null
+    var itemTouchHelper: ItemTouchHelper? = null
+    val listUriMain: MutableList<Uri> = ArrayList()
 
     private fun getUniqueUriList(uriList: List<Uri>): List<Uri> {
         // Convert the list to a Set to remove duplicates, then convert back to a List
@@ -541,7 +541,7 @@ class ConvertPdfActivity : BaseActivity<ConvertPdfViewModel, ActivityConvertPdfB
         BufferedImagesHelper.clearBufferedImages()
     }
 
-    override fun createViewModel(): Class<ConvertPdfViewModel?> {
+    override fun createViewModel(): Class<ConvertPdfViewModel> {
         return ConvertPdfViewModel::class.java
     }
 

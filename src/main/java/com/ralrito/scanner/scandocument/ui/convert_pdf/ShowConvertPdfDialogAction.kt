@@ -8,9 +8,9 @@ class ShowConvertPdfDialogAction(private val activity: ConvertPdfActivity) : (Vi
     override fun invoke(p1: View) {
         // The sheet is shown only when buffered images exist; with none, an error toast is shown
         // instead.
-        if (BufferedImagesHelper.bufferedImages.isNotEmpty()) {
-            activity.btsConvertPdfFromImage?.show(activity.supportFragmentManager, activity.TAG)
-            BufferedImagesHelper.bufferedImages.size
+        if (BufferedImagesHelper.getBufferedImages().isNotEmpty()) {
+            activity.btsConvertPdfFromImage?.show(activity.supportFragmentManager, activity.getTAG())
+            BufferedImagesHelper.getBufferedImages().size
         }else {
             activity.showToast(activity.getString(com.ralrito.scanner.scandocument.R.string.text_show_error))
         }

@@ -319,7 +319,7 @@ class EditImageActivity :
                 UCrop.getError(data)
             }
             // Any crop error shows the same generic message.
-            showToast(this, getString(R.string.text_show_error))
+            this.showToast(getString(R.string.text_show_error))
         }
     }
 }

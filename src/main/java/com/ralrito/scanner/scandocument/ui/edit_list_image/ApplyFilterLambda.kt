@@ -22,7 +22,7 @@ class ApplyFilterLambda(
                 // Selection resets to filter 0 once the result is committed.
                 activity.positionFilter = 0
                 activity.filtersAdapter?.apply {
-                    setSelectedItem(0)
+                    selectedItem = 0
                     notifyDataSetChanged()
                 }
                 activity.setupFiltersLayout()

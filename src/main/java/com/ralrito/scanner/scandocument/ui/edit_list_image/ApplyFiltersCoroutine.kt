@@ -10,8 +10,8 @@ class ApplyFiltersCoroutine(private val activity: EditMultipleImageActivity) {
      * Returns the value of Log.d, not a count of filtered pages.
      */
     suspend operator fun invoke(): Int {
-        activity.TAG
-        val imagesList = BufferedImagesHelper.bufferedImagesTemp
+        activity.getTAG()
+        val imagesList = BufferedImagesHelper.getBufferedImagesTemp()
 
         for (i in imagesList.indices) {
             val oriBitmap = imagesList[i].originalImage
@@ -24,7 +24,7 @@ class ApplyFiltersCoroutine(private val activity: EditMultipleImageActivity) {
                 // Apply the selected filter; fall back to the original image when filtering yields nothing
                 Filters.getFilteredImage(
                     holder,
-                    (Filters.filterList[activity.positionFilter] as FilterModel).typeFilter
+                    (Filters.getFilterList()[activity.positionFilter] as FilterModel).typeFilter
                 )?.let {
                     BufferedImagesHelper.updateImageTempAt(
                         i,
@@ -38,10 +38,10 @@ class ApplyFiltersCoroutine(private val activity: EditMultipleImageActivity) {
 
             } catch (e: Exception) {
                 e.printStackTrace()
-                activity.TAG
+                activity.getTAG()
                 e.message
             }
         }
-        return Log.d(activity.TAG, "doInBackground 2")
+        return Log.d(activity.getTAG(), "doInBackground 2")
     }
 }

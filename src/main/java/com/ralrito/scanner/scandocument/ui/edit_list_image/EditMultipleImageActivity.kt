@@ -73,16 +73,16 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
      * Deleting a page shrinks the list in place.
      */
     var bufferedImages : ArrayList<BufferedImagesHelper.BufferedImage> = ArrayList()
-    private var mUri: Uri? = null
-    private var isStartFromConvertPDF = false
+    var mUri: Uri? = null
+    var isStartFromConvertPDF = false
 
-    private var filtersAdapter: FilterMultipleImageAdapter? = null
+    var filtersAdapter: FilterMultipleImageAdapter? = null
 
-    private var bundle: Bundle? = null
-    private var brightness: Int = 0
-    private var contrast: Float = 1f
+    var bundle: Bundle? = null
+    var brightness: Int = 0
+    var contrast: Float = 1f
 
-    private var imageEditModel: ImageEditModel? = null
+    var imageEditModel: ImageEditModel? = null
 
     private var visibleViewAdjust : Boolean = false
 
@@ -109,7 +109,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
      * Resolves the MediaStore DATA column for the uri. Returns "" when the query returns null or
      * yields no row.
      */
-    private fun getImagePathFromUri(context: Context, uri: Uri): String {
+    fun getImagePathFromUri(context: Context, uri: Uri): String {
         val projection = arrayOf(MediaStore.Images.Media.DATA)
         var path: String? = null
 
@@ -123,7 +123,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
         return path ?: ""
     }
 
-    private fun hideAdjust(){
+    fun hideAdjust(){
         mBinding.previewAdjust.inVisible()
         mBinding.rcvImageFilter.visible()
         mBinding.widgetAdjust.inVisible()
@@ -135,7 +135,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
      * Runs before showAdjust while visibleViewAdjust is still false, so the seek bar listeners
      * skip the preview redraw for this reset.
      */
-    private fun resetTuning(){
+    fun resetTuning(){
         mBinding.sbBrightness.progress = 50
         mBinding.sbBrightness.progress = 50
     }
@@ -144,7 +144,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
      * visibleViewAdjust gates both seek bar listeners, so progress changes only recompute the
      * preview while this panel is shown.
      */
-    private fun showAdjust(){
+    fun showAdjust(){
         mBinding.widgetAdjust.visible()
         mBinding.previewAdjust.visible()
         mBinding.widgetWrapper.inVisible()
@@ -160,7 +160,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
 
     override fun getContentView(): Int = R.layout.activity_edit_list_image
 
-    private var currentItem : Int = 0
+    var currentItem : Int = 0
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
@@ -180,7 +180,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
      * Unlike updateImageRCV, this puts a new object built from the bitmap alone into the list, so
      * other fields of the old entry are not carried over.
      */
-    private fun updateImageAdjustRCV(bitmap: Bitmap) {
+    fun updateImageAdjustRCV(bitmap: Bitmap) {
         try {
             // Create a new BufferedImage with the modified bitmap
             val updatedBufferedImage = BufferedImagesHelper.BufferedImage(bitmap, bitmap).apply {
@@ -201,7 +201,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
      * Mutates the existing entry, so its other fields (such as path, used by crop and adjust) stay
      * intact.
      */
-    private fun updateImageRCV(bitmap: Bitmap) {
+    fun updateImageRCV(bitmap: Bitmap) {
         try {
             // Directly modify the object in the list
             bufferedImages[currentItem].apply {
@@ -543,7 +543,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
                     }
                     adapter = filtersAdapter
                 }
-                filtersAdapter?.setSelectedItem(0)
+                filtersAdapter?.selectedItem = 0
                 mBinding.imgPreviewAdjust.setImageBitmap(bitmap)
                 filtersAdapter?.notifyDataSetChanged()
             }
@@ -568,8 +568,8 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
         }
     }
 
-    private var adJustBitmap: Bitmap? = null
-    private var positionFilter = 0
+    var adJustBitmap: Bitmap? = null
+    var positionFilter = 0
 
     /**
      * A failed preload hides the ad slot only if no native view was cached earlier.
@@ -621,7 +621,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
                     adapter = filtersAdapter
                 }
 
-                filtersAdapter?.setSelectedItem(positionFilter)
+                filtersAdapter?.selectedItem = positionFilter
                 filtersAdapter?.notifyDataSetChanged()
             }
         } catch (e: java.lang.Exception) {

@@ -34,12 +34,12 @@ class FinishOrSetupRunnable(
                     // up in the result.
                     val localUri = (activity.mViewModel as EditImageViewModel).uriArrayList
                     val localImgList = ArrayList<String>()
-                    for (i in BufferedImagesHelper.bufferedImagesTemp.indices) {
+                    for (i in BufferedImagesHelper.getBufferedImagesTemp().indices) {
                         // Pages whose URI comes back null are skipped, so there can be fewer paths
                         // than pages.
                         activity.mViewModel.getImageUri(
                             activity,
-                            BufferedImagesHelper.bufferedImagesTemp[i].modifiedImage,
+                            BufferedImagesHelper.getBufferedImagesTemp()[i].modifiedImage,
                             System.currentTimeMillis().toString()
                         )?.let { localUri.add(it) }
                     }
@@ -53,8 +53,8 @@ class FinishOrSetupRunnable(
                     activity.bundle?.putStringArrayList("hello", localImgList)
                     activity.bundle?.let { intent.putExtras(it) }
                     activity.setResult(Activity.RESULT_OK, intent)
-                    BufferedImagesHelper.bufferedImagesTemp.size
-                    BufferedImagesHelper.bufferedImages.size
+                    BufferedImagesHelper.getBufferedImagesTemp().size
+                    BufferedImagesHelper.getBufferedImages().size
                     activity.finish()
                 } else {
                     activity.bundle.toString()

@@ -10,7 +10,7 @@ class SaveCurrentImageUriCoroutine(private val activity: EditMultipleImageActivi
     operator fun invoke() {
         activity.mUri = activity.mViewModel.getImageUri(
             activity,
-            (BufferedImagesHelper.bufferedImagesTemp[activity.currentItem] as BufferedImagesHelper.BufferedImage).modifiedImage,
+            (BufferedImagesHelper.getBufferedImagesTemp()[activity.currentItem] as BufferedImagesHelper.BufferedImage).modifiedImage,
             System.currentTimeMillis().toString()
         )
     }

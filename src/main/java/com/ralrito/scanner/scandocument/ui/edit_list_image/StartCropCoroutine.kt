@@ -12,7 +12,7 @@ class StartCropCoroutine(private val activity: EditMultipleImageActivity) {
         // Stores the original bitmap, while the crop source is the modified image saved below.
         EditMultipleImageActivity.currentCrop = activity.currentItem
         EditMultipleImageActivity.bmpCrop =
-            (BufferedImagesHelper.bufferedImagesTemp[activity.currentItem] as BufferedImagesHelper.BufferedImage).originalImage
+            (BufferedImagesHelper.getBufferedImagesTemp()[activity.currentItem] as BufferedImagesHelper.BufferedImage).originalImage
         // Only the save runs on IO; the crop starts back on the caller's dispatcher.
         withContext(Dispatchers.IO) {
             SaveCurrentImageUriCoroutine(activity).invoke()

@@ -77,9 +77,9 @@ class LanguageActivity : BaseActivity<LanguageViewModel, ActivityLanguageBinding
             adapter = this@LanguageActivity.languageAdapter
         }
         LanguageData.initLanguageData()
-        languageAdapter.submitList(LanguageData.languages)
-        languageAdapter.setOnLanguageSelected(ExpandLanguageAction(this))
-        languageAdapter.setOnSubLanguageSelected(SelectSubLanguageAction(this))
+        languageAdapter.submitList(LanguageData.getLanguages())
+        languageAdapter.onLanguageSelected = ExpandLanguageAction(this)
+        languageAdapter.onSubLanguageSelected = SelectSubLanguageAction(this)
         // Either the "from_setting" flag or this tracking extra equal to "SettingActivity" marks
         // the screen as opened from settings, which hides ads and changes where it navigates next.
         if (intent.getStringExtra("key_tracking_screen_from") != null && intent.getStringExtra(
@@ -162,12 +162,12 @@ class LanguageActivity : BaseActivity<LanguageViewModel, ActivityLanguageBinding
         languages.add(LanguageModel("Turkish", "tr", false, R.drawable.ic_turkish))
         languages.add(LanguageModel("English", "en", false, R.drawable.ic_english))
 
-        Log.e("TAG", "setLanguageDefault: " + App.instance.language)
+        Log.e("TAG", "setLanguageDefault: " + App.instance.getLanguage())
 
-        if (App.instance.language != null) {
-            if (!languages.contains(App.instance.language)) {
+        if (App.instance.getLanguage() != null) {
+            if (!languages.contains(App.instance.getLanguage())) {
                 languages.remove(languages[0])
-                App.instance.language?.let { languages.add(0, it) }
+                App.instance.getLanguage()?.let { languages.add(0, it) }
             }
         }
         return languages
@@ -192,7 +192,7 @@ class LanguageActivity : BaseActivity<LanguageViewModel, ActivityLanguageBinding
             )
         } else {
             Log.e(
-                TAG,
+                getTAG(),
                 "LanguageActivity initAds nativeAdViewLanguage = " + AdsConfig.nativeAdViewLanguage + " - nativeAdLanguage = " + AdsConfig.nativeAdViewLanguage
             )
             mBinding.relayAds.gone()
@@ -276,7 +276,7 @@ class LanguageActivity : BaseActivity<LanguageViewModel, ActivityLanguageBinding
     }
 
     override fun bindView() {
-        mBinding.ivDone tap ApplyLanguageAction(this)
+        mBinding.ivDone.tap(ApplyLanguageAction(this))
 
     }
 

@@ -101,8 +101,8 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>() {
     override fun bindView() {
         // Both flags are written false every time the home view is bound, not only on first
         // launch.
-        EasyPreferences.set(prefs, "KEY_LANGUAGE", false)
-        EasyPreferences.set(prefs, "KEY_FIRST_ON_BOARDING", false)
+        with(EasyPreferences) { prefs.set("KEY_LANGUAGE", false) }
+        with(EasyPreferences) { prefs.set("KEY_FIRST_ON_BOARDING", false) }
 
         val mBinding = mBinding
 

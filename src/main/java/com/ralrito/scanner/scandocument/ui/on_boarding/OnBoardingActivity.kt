@@ -101,8 +101,7 @@ class OnBoardingActivity : BaseActivity<OnBoardingViewModel, ActivityOnBroadingB
         return OnBoardingViewModel::class.java
     }
 
-    override val contentView: Int
-        get() = R.layout.activity_on_broading
+    override fun getContentView(): Int = R.layout.activity_on_broading
 
     override fun initStatusBar() {
     }
@@ -110,8 +109,7 @@ class OnBoardingActivity : BaseActivity<OnBoardingViewModel, ActivityOnBroadingB
     override fun bindView() {
         // On the last page (index 3) the button leaves onboarding. Otherwise it moves one page
         // forward, and onPageSelected then updates posViewPager.
-        tap(
-            v = mBinding.tvGetStart,
+        mBinding.tvGetStart.tap(
             action = {
                 if (posViewPager == 3) {
                     gotoNextScreen()

@@ -19,8 +19,7 @@ import com.ralrito.scanner.scandocument.utils.tracking.Routes
 import kotlin.reflect.KClass
 
 class OnboardingActivityFirstOpen : BaseActivity<OnBoardingViewModel, ActivityOnboardingFirstOpenBinding>() {
-    override val isNeedCheckShowNav: Boolean
-        get() = true
+    override fun isNeedCheckShowNav(): Boolean = true
     private var onBoardingViewPagerAdapter: OnboardingViewPagerAdapter? = null
 
     override fun createViewModel(): Class<OnBoardingViewModel> {
@@ -28,8 +27,7 @@ class OnboardingActivityFirstOpen : BaseActivity<OnBoardingViewModel, ActivityOn
     }
 
 
-    override val contentView: Int
-        get() = R.layout.activity_onboarding_first_open
+    override fun getContentView(): Int = R.layout.activity_onboarding_first_open
 
     override fun navigate(fragmentId: Int, bundle: Bundle?, addToBackStack: Boolean) {
     }

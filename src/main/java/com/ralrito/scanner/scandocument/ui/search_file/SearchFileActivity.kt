@@ -40,8 +40,8 @@ class SearchFileActivity : BaseActivity<SearchFileViewModel, ActivitySearchFileB
     SwipeRefreshLayout.OnRefreshListener {
 
     private var documentAdapter: DocumentFileAdapter? = null
-    private var fileCopy: File? = null
-    private var btsMoreDoc: BtsMoreDoc? = null
+    var fileCopy: File? = null
+    var btsMoreDoc: BtsMoreDoc? = null
 
 
     override fun bindView() {
@@ -149,7 +149,7 @@ class SearchFileActivity : BaseActivity<SearchFileViewModel, ActivitySearchFileB
 
 
     override fun initView() {
-        showKeyboard(this, mBinding.edtSearch)
+        showKeyboard(mBinding.edtSearch)
         // The banner loads only for users who have not purchased. For purchasers the container is
         // cleared.
         if (!AppPurchase.getInstance().isPurchased) {

@@ -76,7 +76,7 @@ class SearchFileViewModel : BaseViewModel() {
      * Keeps the first occurrence of each equal item and preserves input order. Equality comes from
      * equals and hashCode.
      */
-    private fun <T> convertToUniqueList(inputList: List<T>): List<T> {
+    fun <T> convertToUniqueList(inputList: List<T>): List<T> {
         val uniqueList = mutableListOf<T>()
         val seen = mutableSetOf<T>()
 

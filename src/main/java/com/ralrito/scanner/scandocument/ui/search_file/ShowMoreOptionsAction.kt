@@ -65,6 +65,6 @@ class ShowMoreOptionsAction(private val activity: SearchFileActivity) :
             ShowDeleteDialogAction(activity, viewDocument, document),
             HideNavigationBarAction(activity)
         )
-        activity.btsMoreDoc?.show(activity.supportFragmentManager, activity.TAG)
+        activity.btsMoreDoc?.show(activity.supportFragmentManager, activity.getTAG())
     }
 }

@@ -24,7 +24,7 @@ class FileSelectViewModel : BaseViewModel() {
     var documents = MutableLiveData<List<PDFDocument>>(ArrayList())
     var loadingData = MutableLiveData<Boolean>(false)
 
-    private suspend fun fetchTotalFile(): List<DocumentModel> = withContext(getIoDispatchers()) {
+    private suspend fun fetchTotalFile(): List<DocumentModel> = withContext(ioDispatchers) {
 
         if (FileUtils.sdk29andUp()) {
             FileUtils.getDocumentsByType(App.context, ETypeDocument.PDF)
@@ -58,7 +58,7 @@ class FileSelectViewModel : BaseViewModel() {
     }
 
     fun initData() {
-        getUiScope().launch(block = coroutine())
+        uiScope.launch(block = coroutine())
     }
 
     private fun coroutine(): suspend CoroutineScope.() -> Unit = {

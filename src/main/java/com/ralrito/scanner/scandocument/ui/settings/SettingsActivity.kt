@@ -119,8 +119,8 @@ class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding
             override fun onClickOK(isTakenTime: Boolean) {
                 // The chosen batch mode is saved, and the first-batch flag is set to true every
                 // time OK is pressed.
-                EasyPreferences.set(prefs, "SHARE_PREFS_MODE_BATCH_SCAN", isTakenTime)
-                EasyPreferences.set(prefs, "SHARE_PREFS_FIRST_BATCH_SCAN", true)
+                with(EasyPreferences) { prefs.set("SHARE_PREFS_MODE_BATCH_SCAN", isTakenTime) }
+                with(EasyPreferences) { prefs.set("SHARE_PREFS_FIRST_BATCH_SCAN", true) }
             }
 
         }).show()

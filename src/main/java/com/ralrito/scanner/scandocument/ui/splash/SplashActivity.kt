@@ -163,7 +163,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),
     private fun handleClickConsent(canPersonalized: Boolean) {
         if (canPersonalized) {
             ITGTrackingHelper.logEvent("new_agree_consent_1", null)
-            EasyPreferences.set(prefs, "key_confirm_consent", true)
+            with(EasyPreferences) { prefs.set("key_confirm_consent", true) }
         } else {
             ITGAdConsent.resetConsentDialog()
             ITGTrackingHelper.logEvent("new_refuse_consent_1", null)
@@ -173,7 +173,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),
 
     override fun onNotUsingAdConsent() {
         ITGTrackingHelper.logEvent("new_not_using_display_consent_1", null)
-        EasyPreferences.set(prefs, "key_is_user_global", true)
+        with(EasyPreferences) { prefs.set("key_is_user_global", true) }
         canPersonalized = true
         loadingRemoteConfig()
     }

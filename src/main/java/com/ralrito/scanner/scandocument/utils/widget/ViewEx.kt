@@ -12,11 +12,11 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowInsetsController
 import android.view.WindowManager
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.view.e2_2
 import com.ralrito.scanner.scandocument.R
 import com.ralrito.scanner.scandocument.callback.IOnDismissDialog
 import com.ralrito.scanner.scandocument.data.local.SharePrefUtils
@@ -79,12 +79,7 @@ fun Activity.lightStatusBar() {
     val decorView = window?.decorView
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         // Applies the light status bar appearance through the insets controller.
-        decorView?.windowInsetsController?.let {
-            it.setSystemBarsAppearance(
-                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
-                WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
-            )
-        }
+        decorView?.windowInsetsController?.let { e2_2.i(it) }
     } else {
         decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
     }

@@ -31,8 +31,8 @@ class FilterFragment : BaseFragment<EditImageViewModel, FragmentFilterBinding>()
         // originBitmap and filterLiveEvent are set only under EditImageActivity; the actions below
         // use the lateinit filterLiveEvent, so they need this host.
         if (activity is EditImageActivity){
-            originBitmap = (activity as EditImageActivity).getBitmapOriginal()
-            filterLiveEvent = (activity as EditImageActivity).getImageFilterLiveEvent()
+            originBitmap = (activity as EditImageActivity).bitmapOriginal
+            filterLiveEvent = (activity as EditImageActivity).imageFilterLiveEvent
         }
         with(dataBinding.rcvItem) {
             setHasFixedSize(true)
@@ -42,7 +42,7 @@ class FilterFragment : BaseFragment<EditImageViewModel, FragmentFilterBinding>()
             filtersAdapter?.run {
                 // Preselects index 0, the first entry of Filters.getFilterList(), before the
                 // adapter is attached.
-                setSelectedItem(0)
+                selectedItem = 0
             }
             adapter = filtersAdapter
         }

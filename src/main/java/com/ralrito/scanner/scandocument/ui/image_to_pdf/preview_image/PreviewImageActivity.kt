@@ -40,7 +40,7 @@ class PreviewImageActivity :
     }
 
     override fun bindView() {
-        mBinding.toolbar.ivBack tap {
+        mBinding.toolbar.ivBack.tap {
             onBackPressed()
         }
     }

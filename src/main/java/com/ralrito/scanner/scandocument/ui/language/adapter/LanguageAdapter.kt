@@ -149,7 +149,7 @@ class LanguageAdapter(
              * giảm bớt sự lặp lại khi apply ngôn ngữ
              */
             it.subLanguages = it.subLanguages.filter { subLanguage ->
-                subLanguage.selected
+                subLanguage.isSelected
             }
             /**
              * apply chỉ hỗ trợ 1 ngôn ngữ

@@ -63,6 +63,6 @@ class ShowMoreDocSheetAction(
             signature,
             delete,
             hideBar
-        ).also { it.show(fragment.requireActivity().supportFragmentManager, fragment.TAG) }
+        ).also { it.show(fragment.requireActivity().supportFragmentManager, fragment.getTAG()) }
     }
 }

@@ -36,7 +36,7 @@ class TabHomeFragment : BaseFragment<TabHomeVm, FragmentTabHomeBinding>() {
             }
         }
 
-    override val resourceLayout: Int get() = R.layout.fragment_tab_home
+    override fun getResourceLayout(): Int = R.layout.fragment_tab_home
 
     override fun createViewModel(): Class<TabHomeVm> {
         return TabHomeVm::class.java
@@ -67,7 +67,7 @@ class TabHomeFragment : BaseFragment<TabHomeVm, FragmentTabHomeBinding>() {
         indexTab = arguments?.getInt("KEY_FROM_HOME_ACTIVITY_TO_FRAGMENT", 0) ?: 0
         dataBinding.apply {
             lifecycleOwner = this@TabHomeFragment
-        viewModel.setTypeDocument(
+        viewModel.typeDocument = (
             when (indexTab) {
                 0 -> ETypeDocument.PDF
                 1 -> ETypeDocument.WORD
@@ -79,7 +79,7 @@ class TabHomeFragment : BaseFragment<TabHomeVm, FragmentTabHomeBinding>() {
         // Called after setTypeDocument, the same order used in onResume.
         viewModel.initData()
             rcv.adapter = fileAdapter
-            fileAdapter.setGetPdfThumbs(PdfThumbPathMapper(this@TabHomeFragment))
+            fileAdapter.getPdfThumbs = PdfThumbPathMapper(this@TabHomeFragment)
         }
         // Registered last, after the adapter is attached to rcv, with the fragment as lifecycle
         // owner.
@@ -91,7 +91,7 @@ class TabHomeFragment : BaseFragment<TabHomeVm, FragmentTabHomeBinding>() {
         super.onResume()
         // Re-applies the type and reloads on every resume. It also clears the cached native ad and
         // rebinds every row.
-        viewModel.setTypeDocument(
+        viewModel.typeDocument = (
             when (indexTab) {
                 0 -> ETypeDocument.PDF
                 1 -> ETypeDocument.WORD

@@ -30,14 +30,14 @@ class TabHomeVm: BaseViewModel() {
 
     val documents: MutableLiveData<List<DocumentModel>> = MutableLiveData(emptyList())
     val loadingData = MutableLiveData(false)
-    private val pdfThumbs = mutableMapOf<String, String>()
+    val pdfThumbs = mutableMapOf<String, String>()
     var typeDocument: ETypeDocument? = null
 
     /**
      * Runs on ioDispatchers because the recent and favorite branches query the DAO and check each
      * file's URI.
      */
-    private suspend fun fetchTotalFile(): List<DocumentModel> = withContext(ioDispatchers) {
+    suspend fun fetchTotalFile(): List<DocumentModel> = withContext(ioDispatchers) {
         val mGetDocuments: MutableList<DocumentModel> = mutableListOf()
         when (typeDocument) {
             ETypeDocument.DOWNLOAD -> mGetDocuments.sortedByDescending { it.dateTime }
@@ -48,7 +48,7 @@ class TabHomeVm: BaseViewModel() {
         }
     }
 
-    private suspend fun fetchPdfThumbs(): Map<String, String> = withContext(ioDispatchers) {
+    suspend fun fetchPdfThumbs(): Map<String, String> = withContext(ioDispatchers) {
         when (typeDocument) {
             ETypeDocument.PDF -> pdfThumbs
             else -> emptyMap()
@@ -59,7 +59,7 @@ class TabHomeVm: BaseViewModel() {
      * A favorite whose URI no longer resolves is deleted from the favorites table and left out of
      * the result. Every returned copy has favorite = true.
      */
-    private fun handleFavorite(): MutableList<DocumentModel> {
+    fun handleFavorite(): MutableList<DocumentModel> {
         val list = documentDao.getFavorites()
         val mList = mutableListOf<DocumentModel>()
         list.forEach {
@@ -82,7 +82,7 @@ class TabHomeVm: BaseViewModel() {
         return mList
     }
 
-    private fun handleRecent(): List<DocumentModel> {
+    fun handleRecent(): List<DocumentModel> {
         val recentList = documentDao.getListRecent()
         // recent entries whose file no longer exists are left out of the result
         val missingList = mutableListOf<DocumentModel>()

@@ -9,6 +9,6 @@ internal class DocViewShowShareSheet(private val activity: DocViewFileActivity) 
      */
     override fun invoke(v: View) {
         val bts = BtsShareFile(activity, true, DocViewShareAction(activity))
-        bts.show(activity.supportFragmentManager, activity.TAG)
+        bts.show(activity.supportFragmentManager, activity.getTAG())
     }
 }

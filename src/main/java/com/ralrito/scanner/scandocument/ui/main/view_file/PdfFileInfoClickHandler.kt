@@ -15,7 +15,7 @@ class PdfFileInfoClickHandler (private val activity: PdfViewFileActivity) : (Vie
         if (activity.mUri != null) {
             DialogFileInfo(activity , activity.mUri!!, true).show()
         } else {
-            showToast(activity, activity.getString(R.string.text_show_error))
+            activity.showToast(activity.getString(R.string.text_show_error))
         }
     }
 }

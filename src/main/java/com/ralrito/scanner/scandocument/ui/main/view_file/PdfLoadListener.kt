@@ -23,9 +23,7 @@ class PdfLoadListener(
             else -> if (t is PdfException) {
                 pdfActivity.dialogInputPassword?.incorrectPassword()
             } else {
-                showToast(
-                    pdfActivity,
-                    pdfActivity.resources.getString(R.string.text_show_error)
+                pdfActivity.showToast(pdfActivity.resources.getString(R.string.text_show_error)
                 )
             }
         }

@@ -14,7 +14,7 @@ class PdfPrintClickHandler (private val activity: PdfViewFileActivity) : (View) 
         if (activity.mUri != null) {
             activity.printFilePdf(activity, activity.mUri!!)
         } else {
-            showToast(activity, activity.getString(R.string.text_show_error))
+            activity.showToast(activity.getString(R.string.text_show_error))
         }
     }
 }

@@ -13,7 +13,7 @@ class PdfShareClickHandler (private val activity: PdfViewFileActivity) : (View) 
         if (activity.mUri != null) {
             shareFileProject(activity, activity.mUri!!, "*/*")
         } else {
-            showToast(activity, activity.getString(R.string.text_show_error))
+            activity.showToast(activity.getString(R.string.text_show_error))
         }
     }
 }

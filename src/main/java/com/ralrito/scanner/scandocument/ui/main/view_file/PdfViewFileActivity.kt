@@ -13,7 +13,6 @@ import android.os.Bundle
 import android.os.Environment
 import android.provider.Settings
 import android.view.MotionEvent
-import android.view.WindowManager
 import androidx.annotation.RequiresApi
 import androidx.lifecycle.lifecycleScope
 import com.ads.control.ads.ITGAd
@@ -312,13 +311,13 @@ class PdfViewFileActivity : BaseActivity<ViewFileViewModel, ActivityViewFilePdfB
             window.setFlags(1024, 1024)
             if (VERSION.SDK_INT >= 28) {
                 window.setFlags(512, 512)
-                window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                com.bytedance.sdk.openadsdk.core.widget.a_2.p(window.attributes)
             }
         } else {
             window.clearFlags(1024)
             if (VERSION.SDK_INT >= 28) {
                 window.clearFlags(512)
-                window.attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
+                com.bytedance.sdk.openadsdk.core.widget.a_2.p(window.attributes)
             }
             mBinding.toolbar.visible()
             isFullscreenToggled = false

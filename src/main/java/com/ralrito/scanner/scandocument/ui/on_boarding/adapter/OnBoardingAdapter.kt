@@ -17,8 +17,7 @@ class OnBoardingAdapter(
     var context: Context,
     private val lists: List<GuideModel>
 ) : BaseAdapter<ItemTutorialBinding, GuideModel>(lists) {
-    override val layoutRes: Int
-        get() = R.layout.item_tutorial
+    override fun getLayoutRes(): Int = R.layout.item_tutorial
 
     override fun createVH(binding: ItemTutorialBinding): RecyclerView.ViewHolder {
         return TutorialViewHolder(binding)

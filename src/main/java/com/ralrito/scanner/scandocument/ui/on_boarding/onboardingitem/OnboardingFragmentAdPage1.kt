@@ -68,8 +68,7 @@ class OnboardingFragmentAdPage1 : BaseFragment<OnBoardingViewModel, FragmentOnbo
         }
     }
 
-    override val resourceLayout: Int
-        get() = R.layout.fragment_onboarding_ad
+    override fun getResourceLayout(): Int = R.layout.fragment_onboarding_ad
 
     override fun initView() {
         loadAd()

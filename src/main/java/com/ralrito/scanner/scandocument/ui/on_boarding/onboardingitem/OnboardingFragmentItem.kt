@@ -56,8 +56,7 @@ class OnboardingFragmentItem : BaseFragment<OnBoardingViewModel, FragmentOnBoard
         }
     }
 
-    override val resourceLayout: Int
-        get() = R.layout.fragment_on_boarding_new
+    override fun getResourceLayout(): Int = R.layout.fragment_on_boarding_new
 
     private fun showNativeOnBoardingAds() {
         val act = mActivity

@@ -283,12 +283,10 @@ class CameraScreenActivity :
     private fun showDialogOptionBatchMode(bitmapImage: Bitmap) {
         DialogOptionBatch(this, true, object : IClickOptionBatchMode {
             override fun onClickOK(isTakenTime: Boolean) {
-                EasyPreferences.set(
-                    prefs, "SHARE_PREFS_MODE_BATCH_SCAN", isTakenTime
-                )
-                EasyPreferences.set(
-                    prefs, "SHARE_PREFS_FIRST_BATCH_SCAN", true
-                )
+                with(EasyPreferences) { prefs.set("SHARE_PREFS_MODE_BATCH_SCAN", isTakenTime
+                ) }
+                with(EasyPreferences) { prefs.set("SHARE_PREFS_FIRST_BATCH_SCAN", true
+                ) }
                 if (isTakenTime) {
                     captureBatchSingleMode(bitmapImage)
                 } else {
@@ -432,17 +430,17 @@ class CameraScreenActivity :
         when (FLASH_SETTING[current_flash]) {
             0 -> {
                 mBinding.cameraView.flash = Flash.OFF
-                EasyPreferences.set(prefs, "SHARE_PREFS_MODE_FLASH", 0)
+                with(EasyPreferences) { prefs.set("SHARE_PREFS_MODE_FLASH", 0) }
             }
 
             1 -> {
                 mBinding.cameraView.flash = Flash.ON
-                EasyPreferences.set(prefs, "SHARE_PREFS_MODE_FLASH", 1)
+                with(EasyPreferences) { prefs.set("SHARE_PREFS_MODE_FLASH", 1) }
             }
 
             2 -> {
                 mBinding.cameraView.flash = Flash.AUTO
-                EasyPreferences.set(prefs, "SHARE_PREFS_MODE_FLASH", 2)
+                with(EasyPreferences) { prefs.set("SHARE_PREFS_MODE_FLASH", 2) }
             }
         }
     }

@@ -11,8 +11,8 @@ import com.ralrito.scanner.scandocument.utils.widget.showToast
 class VisionTextFailureListener(private val activity: CameraScreenActivity) :
     OnFailureListener {
     override fun onFailure(e: Exception) {
-        Log.e(activity.TAG, "Vision Text error: " + e.message)
-        showToast(activity, "Vision Text error: " + e.message)
+        Log.e(activity.getTAG(), "Vision Text error: " + e.message)
+        activity.showToast("Vision Text error: " + e.message)
         activity.hideLoading()
     }
 }

@@ -84,8 +84,7 @@ class ImageCropActivity : BaseActivity<ImageCropViewModel, ActivityImageCropBind
         }, 1000)
     }
 
-    override val contentView: Int
-        get() = R.layout.activity_image_crop
+    override fun getContentView(): Int = R.layout.activity_image_crop
 
     override fun createViewModel(): Class<ImageCropViewModel> = ImageCropViewModel::class.java
 
