@@ -30,8 +30,8 @@ import java.io.File
 class DocumentFileAdapter(
     var context: Context,
     lists: List<ViewDocumentModel>,
-    var onClickDocument: (ViewDocumentModel?, Int) -> Unit,
-    var onClickMenu: (ViewDocumentModel?, Int) -> Unit,
+    var onClickDocument: (ViewDocumentModel, Int) -> Unit,
+    var onClickMenu: (ViewDocumentModel, Int) -> Unit,
     var onShowAds: (FrameLayout, ShimmerFrameLayout) -> Unit,
     var getPdfThumbs: ((String) -> String)? = null,
 ) :

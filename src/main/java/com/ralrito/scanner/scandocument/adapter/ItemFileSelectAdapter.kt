@@ -102,8 +102,8 @@ class ItemFileSelectAdapter(
                         PdfRenderer(fileDescriptor).use { renderer ->
                             renderer.openPage(0).use { page ->
                                 val firstPage = Bitmap.createBitmap(
-                                    context.resources.getDimensionPixelSize(R.dimen.size_85),
-                                    context.resources.getDimensionPixelSize(R.dimen.size_120),
+                                    context.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._85sdp),
+                                    context.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._120sdp),
                                     Bitmap.Config.ARGB_8888
                                 )
                                 // The page is scaled to fill the bitmap, which is sized from the

@@ -1,6 +1,7 @@
 package com.ralrito.scanner.scandocument.adapter
 
 import android.view.View
+import com.ralrito.scanner.scandocument.data.model.ViewDocumentModel
 
 class RecentFileMenuClickListener(
     private val adapter: RecentFileAdapter,
@@ -11,7 +12,7 @@ class RecentFileMenuClickListener(
      * The position comes from the holder when tapped, so it follows moves.
      */
     override fun invoke(p1: View) {
-        adapter.onClickMenu.invoke(data, holder.position)
+        adapter.onClickMenu.invoke(data as ViewDocumentModel, holder.position)
     }
 
 

@@ -43,10 +43,10 @@ class DialogNewPassword(var activity: Activity, canAble: Boolean, var onOk: (Str
         dataBinding.ivPass.tap {
             if (isShowPass) {
                 dataBinding.edtPass.transformationMethod = PasswordTransformationMethod.getInstance()
-                dataBinding.ivPass.setImageResource(R.drawable.ic_eye_hide)
+                dataBinding.ivPass.setImageResource(R.drawable.ic_hide_pass_24)
             } else {
                 dataBinding.edtPass.transformationMethod = null
-                dataBinding.ivPass.setImageResource(R.drawable.ic_eye)
+                dataBinding.ivPass.setImageResource(R.drawable.ic_show_pass_24)
             }
             // Flipped after the change, so the flag matches the transformation just applied.
             isShowPass = !isShowPass

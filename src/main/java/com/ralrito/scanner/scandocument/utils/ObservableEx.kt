@@ -4,7 +4,7 @@ import io.reactivex.Observable
 
 /** Shows the progress bar while this stream runs. */
 fun <T> Observable<T>.trackProgressBar(progressBar: RxProgressBar): Observable<T> =
-    doOnSubscribe { progressBar.show() }.doFinally { progressBar.hide() }
+    doOnSubscribe { progressBar.begin() }.doFinally { progressBar.end() }
 
 fun mapItem(value: Any?, mapper: (Any?) -> Any?): Any? = mapper(value)
 

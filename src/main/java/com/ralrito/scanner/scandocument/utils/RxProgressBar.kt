@@ -13,13 +13,13 @@ class RxProgressBar(private val scheduler: ISchedulerProvider) : Observable<Bool
     private var running = 0
 
     @Synchronized
-    fun show() {
+    fun begin() {
         running++
         if (running == 1) subject.onNext(true)
     }
 
     @Synchronized
-    fun hide() {
+    fun end() {
         if (running == 0) return
         running--
         if (running == 0) subject.onNext(false)
@@ -40,7 +40,7 @@ class RxProgressBar(private val scheduler: ISchedulerProvider) : Observable<Bool
     companion object {
         @JvmStatic
         fun onUnitEmitted(progressBar: RxProgressBar, unit: Unit) {
-            progressBar.hide()
+            progressBar.end()
         }
 
         @JvmStatic

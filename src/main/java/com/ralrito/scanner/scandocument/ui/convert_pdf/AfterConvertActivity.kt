@@ -95,13 +95,7 @@ class AfterConvertActivity : BaseActivity<AfterViewModel, ActivityAfterConvertBi
 
     private fun initConvertPdfBottomSheet() {
         btsConvertPdfFromImage = BtsCreatePdfFromImage(
-            context = this,
-            isPdf = true,
-            onClickListener = { filename, orientation, pageSize, margin, compression, password ->
-                this.createPdf(filename, orientation, pageSize, margin, compression, password)
-            },
-            onStartActivity = { AdsConfig.hideAds = true },
-            onHideActivity = { AdsConfig.hideAds = false }
+            this, true, CreatePdfLambda(this), AfterConvertHideAdsLambda(this), AfterConvertShowAdsLambda(this)
         )
 
     }
@@ -187,7 +181,7 @@ class AfterConvertActivity : BaseActivity<AfterViewModel, ActivityAfterConvertBi
      */
     fun onConvertButtonClick() {
         if (BufferedImagesHelper.getBufferedImages().isNotEmpty()) {
-            btsConvertPdfFromImage?.show(supportFragmentManager, TAG)
+            btsConvertPdfFromImage?.show(supportFragmentManager, getTAG())
         } else {
             this.showToast(getString(R.string.text_show_error))
         }

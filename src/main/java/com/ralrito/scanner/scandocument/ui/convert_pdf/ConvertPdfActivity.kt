@@ -299,7 +299,7 @@ class ConvertPdfActivity : BaseActivity<ConvertPdfViewModel, ActivityConvertPdfB
         ) { _: String?, uri: Uri? ->
             lifecycleScope.launch(Dispatchers.Main) {
                 val fileForOpening = uri
-                OpenPdfViewerCoroutine(this@ConvertPdfActivity, fileForOpening)
+                OpenPdfViewerCoroutine(this@ConvertPdfActivity, fileForOpening).invoke()
             }
         }
     }
@@ -323,7 +323,7 @@ class ConvertPdfActivity : BaseActivity<ConvertPdfViewModel, ActivityConvertPdfB
         AdsConfig.loadInterSave(this)
         // This registers for late native-ad callbacks, which end in onLoadNativeSuccess or
         // onLoadNativeFail.
-        AdsConfig.preLoadNativeCallback = this
+        AdsConfig.setPreLoadNativeCallback(this)
 
         initAdmob()
         // One bundle is shared by every launch below. Keys put for one screen remain for the next
@@ -375,55 +375,9 @@ class ConvertPdfActivity : BaseActivity<ConvertPdfViewModel, ActivityConvertPdfB
             )
         )
         pagePdfAdapter = PagePdfAdapter(
-            this, ArrayList(), { view: View, pos: Int ->
-                (view as TextView).setText((pos + 1).toString())
-                Toast.makeText(this, view.getText().toString(), Toast.LENGTH_SHORT).show()
-            }, { position ->
-                btsConfirmDelete = BtsConfirmDeleteFile(this, false, {
-                    AdsConfig.showInterSplash(this, true, {
-                        // The page is removed from the adapter, from the buffered images and, when
-                        // a saved folder exists, from storage. All three use the same index.
-                        pagePdfAdapter!!.removePdf(position!!)
-                        BufferedImagesHelper.deleteFile(position)
-                        if (pathRecent != "") {
-                            AppUtils.deletePdf(this, position)
-                        }
-                        // Convert is disabled once one page or fewer remain.
-                        if (pagePdfAdapter!!.lists!!.size <= 1) {
-                            mBinding.tvConvert.isEnabled = false
-                        }
-                    }, {})
-                }, {
-                    btsConfirmDelete!!.dismiss()
-                })
-                // This throws if the delete interstitial has not been loaded.
-                AdsConfig.interDelete!!.show()
-                btsConfirmDelete!!.show()
-            }, { singlePage ->
-                val prevImage = BitmapUtils.getBitmapFromPath(singlePage!!)
-                val bitmap = BufferedImagesHelper.getBufferedImages()
-                    .get(singlePage.position).getOriginalImage()
-                val matrix = BufferedImagesHelper.getBufferedImages().get(singlePage.position).matrix
-                BufferedImagesHelper.updateBufferedImage(
-                    singlePage.position, bitmap, prevImage, matrix
-                )
-                bundle!!.putInt(
-                    Constants.EXTRA_EDIT_IMAGE_POSITION, singlePage.position
-                )
-                bundle!!.putString(Constants.KEY_SCREEN_CONVERT_PDF, "BTS_SCAN_TO_PDF")
-                iNextScreenEditSingleImage!!.putExtras(bundle!!)
-                resultEditSingleImageLauncher.launch(iNextScreenEditSingleImage)
-            }, { viewHolder -> itemTouchHelper!!.startDrag(viewHolder!!) }, { t, pos ->
-                t as View?
-                pos as Int
-
-                AdsConfig.showInterSplash(this, true, {
-                    bundle!!.putString(Constants.KEY_SCREEN_CONVERT_PDF, "BTS_SCAN_TO_PDF")
-                    bundle!!.putString(Constants.EXTRA_ADD_MORE_PHOTO, "pagePdfAdapter")
-                    iNextScreenCameraImage!!.putExtras(bundle!!)
-                    resultCameraImageLauncher.launch(iNextScreenCameraImage)
-                }, {})
-            })
+            this, ArrayList(), ShowDocumentPositionToast(this), ConfirmDeletePageAction(this),
+            EditSingleImageAction(this), StartItemDragAction(this), OpenCameraAction(this)
+        )
 
         mBinding.rclPages.setAdapter(pagePdfAdapter)
         itemTouchHelper = ItemTouchHelper(ItemTouchHelperClass(pagePdfAdapter, true))
@@ -433,46 +387,9 @@ class ConvertPdfActivity : BaseActivity<ConvertPdfViewModel, ActivityConvertPdfB
         // and would silently drop pages if it were still null.
         initPage()
 
-        btsConvertPdfFromImage = BtsCreatePdfFromImage(this, true, { bundle, isTextToSpeed ->
-
-            if (bundle != null) {
-                bundle.putString(Constants.KEY_SCREEN_CONVERT_PDF, "BTS_SCAN_TO_PDF")
-                when (bundle.getInt(Constants.EXTRA_SCREEN)) {
-                    // With no buffered pages, the camera opens as a fresh scan. Otherwise it adds
-                    // more photos and its result goes through the crop and edit launchers above.
-                    Constants.EXTRA_SCREEN_CAMERA -> if (BufferedImagesHelper.getBufferedImages().size == 0) {
-                        showActivity(
-                            CameraScreenActivity::class.java, bundle
-                        )
-                    } else {
-                        btsConvertPdfFromImage!!.dismiss()
-                        bundle.putString(Constants.EXTRA_ADD_MORE_PHOTO, "pagePdfAdapter")
-                        iNextScreenCameraImage!!.putExtras(bundle)
-                        resultCameraImageLauncher.launch(iNextScreenCameraImage)
-                    }
-
-                    Constants.EXTRA_SCREEN_FILE_SELECT -> {
-                        startActivity(iNextScreenFileSelect)
-                    }
-
-                    Constants.EXTRA_SCREEN_WEB_TO_IMAGE -> {
-                        startActivity(iNextScreenWebToPDF)
-                    }
-
-                    Constants.EXTRA_SCREEN_TEXT_TO_PDF -> {
-                        // Text-to-PDF reuses the image picker, with the image-to-text flag set.
-                        bundle.putBoolean(Constants.EXTRA_IMAGE_TO_TEXT, true)
-                        showActivity(PickImageActivity::class.java, bundle)
-                    }
-
-                    Constants.EXTRA_SCREEN_IMAGE_TO_PDF -> {
-                        startActivity(iNextScreenPickImage)
-                    }
-                }
-            }
-        }, { isShowAds -> AdsConfig.showInterSplash(this, isShowAds, null, {}) }, {
-            AdsConfig.showInterSplash(this, true, null, {})
-        })
+        btsConvertPdfFromImage = BtsCreatePdfFromImage(
+            this, true, ConvertClickHandler(this), HideAdsFrame(this), ConvertPdfShowAdsLambda(this)
+        )
     }
 
     override fun navigate(fragmentId: Int, bundle: Bundle?, addToBackStack: Boolean) {
@@ -524,9 +441,7 @@ class ConvertPdfActivity : BaseActivity<ConvertPdfViewModel, ActivityConvertPdfB
             DialogBack(this, true, {
                 startHomeActivity()
             }, {
-                AppUtils.hideNavigation(
-                    this
-                )
+                hideNavigationBar()
             }).show()
         } else {
             super.onBackPressed()

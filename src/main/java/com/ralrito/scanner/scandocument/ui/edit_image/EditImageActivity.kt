@@ -90,7 +90,7 @@ class EditImageActivity :
             }
         }
         // Lets a native ad that finishes loading after this screen opens call back into initAdmob.
-        AdsConfig.preLoadNativeCallback = this
+        AdsConfig.setPreLoadNativeCallback(this)
         initAdmob()
 
     }
@@ -306,13 +306,7 @@ class EditImageActivity :
             }
             // Runs on the main dispatcher because the callback resizes and fills views.
             CoroutineScope(Dispatchers.Main).launch {
-                LoadImageFileTask(
-                    path
-                ) {
-                    eventViewClicked(
-                        it
-                    )
-                }
+                LoadImageFileTask(path ?: return@launch, this@EditImageActivity).invoke(this)
             }
         } else if (resultCode == UCrop.RESULT_ERROR) {
             if (data != null) {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class LoadImageFileTask(
     private val path: String,
     private val activity: EditImageActivity,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = BitmapFactory.decodeFile(path)
         val updateTask: suspend CoroutineScope.() -> Unit = UpdateBufferedImageTask(

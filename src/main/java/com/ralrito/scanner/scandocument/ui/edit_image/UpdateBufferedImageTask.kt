@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class UpdateBufferedImageTask(
     private val activity: EditImageActivity,
     private val bitmap: Bitmap,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Stores the original bitmap paired with the given bitmap in the slot at posImage.
      */

@@ -300,52 +300,24 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
 
         mBinding.textCountPage.text = "1/${bufferedImages.size}"
 
-        mBinding.btnCrop.tap {
-            // Uses the first partly visible position, which can differ from currentItem (first
-            // completely visible) while the pager is between pages.
-            currentCrop = getCurrentItem()
-
-            val uri: Uri = bufferedImages.get(currentCrop).path.toUri()
-
-            val option = UCrop.Options().apply {
-                setCompressionQuality(100)
-
-                setFreeStyleCropEnabled(true)
-                setAllowedGestures(
-                    com.yalantis.ucrop.UCropActivity.SCALE,
-                    com.yalantis.ucrop.UCropActivity.ROTATE,
-                    com.yalantis.ucrop.UCropActivity.NONE
-                )
-                setHideBottomControls(false)
-            }
-
-            val sourceUri = uri
-            // The output is named after the source's last path segment. Cropping the same source
-            // again writes to the same cache file.
-            val destUri = File(this@EditMultipleImageActivity.cacheDir, uri.lastPathSegment + ".png").toUri()
-
-            UCrop.of(sourceUri, destUri)
-                .withOptions(option)
-                .start(this@EditMultipleImageActivity)
-        }
+        mBinding.btnCrop.tap(LaunchCropLambda(this))
 
         mBinding.btnAdjust.tap {
             // When the DATA lookup returns "", decoding yields null and the preview is left
             // unchanged, but the panel still opens.
-            val imagePath = getImagePathFromUri(this@EditMultipleImageActivity, bufferedImages.get(currentItem).path.toUri())
-            adJustBitmap = BitmapFactory.decodeFile(imagePath)
+            adJustBitmap = bufferedImages.get(currentItem).modifiedImage
             adJustBitmap?.let { setImage(it) }
             resetTuning()
             showAdjust()
         }
 
         mBinding.btnDelete.tap {
-            mBinding.widgetToDelete.visible()
+            mBinding.layoutDelete.visible()
             mBinding.btnDelete.inVisible()
         }
 
         mBinding.buttonCancel.tap {
-            mBinding.widgetToDelete.inVisible()
+            mBinding.layoutDelete.inVisible()
             mBinding.btnDelete.visible()
             mBinding.viewpagerCount.visible()
         }
@@ -367,7 +339,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
 
                 filterImagesAdapter?.notifyItemRemoved(currentItem)
                 mBinding.textCountPage.text = "${(currentItem + 1)}/${bufferedImages.size}"
-                mBinding.widgetToDelete.inVisible()
+                mBinding.layoutDelete.inVisible()
                 mBinding.btnDelete.visible()
 
                 if (bufferedImages.isEmpty()) {
@@ -438,36 +410,11 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
             }
         })
 
-        mBinding.iconDoneEdit.tap {
-            // The save work starts only from the ad callback's next action, so it runs after the
-            // interstitial is shown or skipped.
-            AdsConfig.showInterEdit(activity = this@EditMultipleImageActivity, callback = object : AdCallback() {
-                override fun onNextAction() {
-                    super.onNextAction()
-                    this@EditMultipleImageActivity.showLoading() // Hiển thị màn hình chờ
-                    this@EditMultipleImageActivity.lifecycleScope.executeAsync(
-                        {
-                            delay(1000L)
-                        },
-                        {
-                            // apply the selected filter to the current page before leaving
-                            val bitmap = getCurrentBitmap().bitmap
-                            if (bitmap != null) {
-                                bufferedImages[currentItem].modifiedImage = AdjustUtils.applyFilter(bitmap, positionFilter)
-                            }
-                        },
-                        {
-                            hideLoading() // Ẩn màn hình chờ
-                            finish() // Kết thúc activity
-                        }
-                    )
-                }
-            })
-        }
+        mBinding.iconDoneEdit.tap(ShowInterstitialAdLambda(this))
 
         mBinding.buttonFilter.setOnSingleClickListener {
             mBinding.iconCloseAllFunc.inVisible()
-            mBinding.layoutFilterMultiple.visible()
+            mBinding.layoutFilter.visible()
         }
 
         // Also triggered by performClick from the filter adapter, so choosing a filter commits it
@@ -480,14 +427,14 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
             }
             mBinding.iconCloseAllFunc.visible()
 
-            mBinding.layoutFilterMultiple.inVisible()
+            mBinding.layoutFilter.inVisible()
         }
 
         mBinding.iconHandleSelectFilter.setOnSingleClickListener {
             //cancel filter
             setupFiltersLayout()
             mBinding.iconCloseAllFunc.visible()
-            mBinding.layoutFilterMultiple.inVisible()
+            mBinding.layoutFilter.inVisible()
         }
 
         mBinding.iconCloseAllFunc.setOnSingleClickListener {
@@ -528,11 +475,11 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
                         Filters.Type.ORIGINAL
                     ),
                     Filters.getFilterList()
-                ) { pos ->
-                    imageEditModel = ImageEditModel(bitmap, Filters.getTypeFilterByPosition(pos))
+                ) { _, pos ->
+                    imageEditModel = ImageEditModel(bitmap, Filters.getFilterList()[pos].typeFilter)
                     mBinding.imgPreviewAdjust.setImageBitmap(
                         imageEditModel?.bitmap?.let {
-                            filtersAdapter?.getPositionItemApplyFilters(
+                            AdjustUtils.applyFilter(
                                 it, pos
                             )
                         })
@@ -610,7 +557,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
                         this@EditMultipleImageActivity,
                         getCurrentBitmap(),
                         Filters.getFilterList()
-                    ) { position ->
+                    ) { _, position ->
                         positionFilter = position
                         mBinding.iconBackFilter.performClick()
                     }

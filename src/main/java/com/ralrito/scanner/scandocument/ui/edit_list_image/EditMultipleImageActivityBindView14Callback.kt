@@ -1,9 +1,12 @@
 package com.ralrito.scanner.scandocument.ui.edit_list_image
 
+import androidx.lifecycle.lifecycleScope
 import com.ads.control.funtion.AdCallback
+import com.ralrito.scanner.scandocument.utils.widget.executeAsync
 
 /**
- * After the edit interstitial: shows loading and hands the edited pages on a second later.
+ * After the edit interstitial: applies the chosen filter to the pages in the background, then hands
+ * the edited pages on.
  */
 class EditMultipleImageActivityBindView14Callback(
     private val activity: EditMultipleImageActivity
@@ -11,6 +14,6 @@ class EditMultipleImageActivityBindView14Callback(
     override fun onNextAction() {
         super.onNextAction()
         activity.showLoading()
-        PostDelayedLambda(activity).invoke(0)
+        activity.lifecycleScope.executeAsync({}, { ApplyFiltersCoroutine(activity)() }, PostDelayedLambda(activity))
     }
 }

@@ -14,9 +14,9 @@ import com.ralrito.scanner.scandocument.ui.base.BaseViewModel
 import com.ralrito.scanner.scandocument.utils.widget.executeAsync
 
 class PickImageViewModel : BaseViewModel() {
-    var listFolder: List<FolderImagesModel> = arrayListOf()
-    var listImage: List<ImageModel> = arrayListOf()
-    var listAllImage: List<ImageModel> = arrayListOf()
+    var listFolder: MutableList<FolderImagesModel> = arrayListOf()
+    var listImage: MutableList<ImageModel> = arrayListOf()
+    var listAllImage: MutableList<ImageModel> = arrayListOf()
     var liveListFolder = MutableLiveData<List<FolderImagesModel>>(arrayListOf())
     var liveListImage = MutableLiveData<List<ImageModel>>(arrayListOf())
     fun getFilteredList(context: Context, s: String): LiveData<List<ImageModel>> {
@@ -41,8 +41,8 @@ class PickImageViewModel : BaseViewModel() {
         // owner's lifecycleScope, not the ViewModel's.
         executeAsync(
             lifecycleScope = (context as LifecycleOwner).lifecycleScope,
-            onPreExecute = ResetListsCoroutine(progressBar, this),
-            doInBackground = LoadImagesFromMediaStore(context, this),
+            onPreExecute = { ResetListsCoroutine(progressBar, this)() },
+            doInBackground = { LoadImagesFromMediaStore(context, this)() },
             onPostExecute = PublishListsHandler(progressBar, this)
         )
     }

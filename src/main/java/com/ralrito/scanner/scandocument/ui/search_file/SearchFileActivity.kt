@@ -166,13 +166,9 @@ class SearchFileActivity : BaseActivity<SearchFileViewModel, ActivitySearchFileB
         documentAdapter = DocumentFileAdapter(
             this,
             arrayListOf(),
-            { document, isStartIntroDoc ->
-                gotoOpenPdf(document)
-            },
-            {
-                showDialogShowMoreFile(it)
-            },
-            { },
+            DocumentOpenAction(this),
+            ShowMoreOptionsAction(this),
+            { _, _ -> },
         )
 
         mBinding.rclFiles.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -101,7 +101,7 @@ class SearchFileViewModel : BaseViewModel() {
 
                 listTemp.addAll(
                     documentDao
-                        .getAllRecentAsync()
+                        .getListRecent()
                         .filter { model -> model.type == typeDocument }
                         .sortedByDescending { it.dateTime }
                 )

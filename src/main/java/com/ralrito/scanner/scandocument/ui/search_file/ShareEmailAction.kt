@@ -13,6 +13,6 @@ class ShareEmailAction(
 ) : () -> Unit {
     override fun invoke() {
         val path = Uri.parse(document.filePath)
-        activity.shareFileForEmail(path, "text/plain")
+        shareFileForEmail(activity, path, "text/plain")
     }
 }

@@ -10,6 +10,6 @@ class ShareProjectAction(
 ) : () -> Unit {
     override fun invoke() {
         val uri = Uri.parse(document.filePath)
-        activity.shareFileProject(uri, "*/*")
+        shareFileProject(activity, uri, "*/*")
     }
 }

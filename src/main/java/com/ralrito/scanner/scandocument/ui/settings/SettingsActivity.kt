@@ -93,7 +93,7 @@ class SettingsActivity : BaseActivity<SettingsViewModel, ActivitySettingsBinding
                     request.addOnCompleteListener { task ->
                         if (task.isSuccessful) {
                             manager.launchReviewFlow(this, task.result)
-                                .addOnSuccessListener(ForceRatedCallback(this))
+                                .addOnSuccessListener(ForceRatedCallback(this)::invoke)
                         }
                     }
                 }).show()

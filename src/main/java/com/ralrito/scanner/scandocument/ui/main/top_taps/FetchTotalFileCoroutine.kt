@@ -12,10 +12,10 @@ class FetchTotalFileCoroutine(
         val documentModel = when(vm.typeDocument){
             // Download and screenshot lists are sorted newest first; recent and favorite keep the
             // view model's order.
-            ETypeDocument.DOWNLOAD->FileUtils.getDocumentsInDownload(App.context).sortedByDescending { it.lastModified }
-            ETypeDocument.RECENT->vm.handleRecent()
+            ETypeDocument.DOWNLOAD->FileUtils.getDocumentsInDownload(App.context).sortedByDescending { it.dateTime }
+            ETypeDocument.RECENT_FILE->vm.handleRecent()
             ETypeDocument.FAVORITE-> vm.handleFavorite()
-            ETypeDocument.SCREENSHOT->FileUtils.getScreenshot(App.context).sortedByDescending { it.lastModified }
+            ETypeDocument.SCREEN_SHOOT->FileUtils.getScreenshot(App.context).sortedByDescending { it.dateTime }
             else->{
                 // Other types require typeDocument to be non-null; the query differs on API 29 and
                 // later.

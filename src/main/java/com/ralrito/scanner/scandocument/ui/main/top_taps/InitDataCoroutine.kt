@@ -13,8 +13,8 @@ class InitDataCoroutine(
             val documentTotal = vm.fetchTotalFile().map { model->
                 val absolutePath = RealPathUtils.getRealPath(vm.context, Uri.parse(model.filePath))
                 val file = absolutePath?.let { File(it) }
-                model.copy(lastModified = file?.lastModified() ?: 0L)
-            }.sortedByDescending { it.lastModified }.toMutableList()
+                model.copy(dateTime = file?.lastModified() ?: 0L)
+            }.sortedByDescending { it.dateTime }.toMutableList()
             val map = vm.fetchPdfThumbs()
             vm.documents.setValue(documentTotal)
             // Clearing first drops thumbnails from an earlier load.

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ralrito.scanner.scandocument.App
+import com.ralrito.scanner.scandocument.data.model.DocumentFavoriteModel
 import com.ralrito.scanner.scandocument.data.model.DocumentModel
 import com.ralrito.scanner.scandocument.data.model.enums.ETypeDocument
 import com.ralrito.scanner.scandocument.database.DocumentDao
@@ -72,7 +73,7 @@ class TabHomeVm: BaseViewModel() {
                         type = it.type,
                         icon = it.icon,
                         dateTime = it.dateTime,
-                        favorite = true
+                        isFavorite = true
                     )
                 )
             } else {
@@ -90,7 +91,7 @@ class TabHomeVm: BaseViewModel() {
         // same path.
         for (i in 0 until recentList.size) {
             val document = documentDao.checkFavorite(recentList[i].filePath)
-            recentList[i].favorite = document != null
+            recentList[i].isFavorite = document != null
             val uri = Uri.parse(recentList[i].filePath)
             if (!FileUtils.checkUriExits(App.context, uri!!)) {
                 documentDao.deleteRecent(recentList[i])
@@ -103,8 +104,8 @@ class TabHomeVm: BaseViewModel() {
 
     fun deleteDocument(document: DocumentModel) = viewModelScope.launch(Dispatchers.IO) {
         with(documentDao) {
-            deleteDocument(document)
-            deleteFavorite(document.getFavoriteModel())
+            deleteRecent(document)
+            deleteFavorite(DocumentFavoriteModel(filePath = document.filePath))
         }
     }
 

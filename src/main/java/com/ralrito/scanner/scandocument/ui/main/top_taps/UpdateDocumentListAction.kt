@@ -37,7 +37,7 @@ class UpdateDocumentListAction(
                     if (i != 0 && i % 5 == 0) {
                         list.add(
                             ViewDocumentModel(
-                                itemType = 2
+                                typeAds = 2
                             )
                         )
                     }

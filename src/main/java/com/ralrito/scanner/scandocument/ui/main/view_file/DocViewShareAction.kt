@@ -5,7 +5,7 @@ import com.ralrito.scanner.scandocument.utils.widget.shareFileProject
 internal class DocViewShareAction(private val activity: DocViewFileActivity) : () -> Unit {
     override fun invoke() {
         activity.mUri?.let {
-            activity.shareFileProject(it, "*/*")
+            shareFileProject(activity, it, "*/*")
         }
     }
 }

@@ -19,7 +19,12 @@ class PdfLoadListener(
         // Kind 0 goes to the general load-error handler. Any other value treats a PdfException as
         // a wrong password and reports other errors with a toast.
         when (errorKind) {
-            0 -> PdfViewFileActivity.showPdfLoadError(pdfActivity, t)
+            0 -> if (t is PdfException) {
+                pdfActivity.mViewModel.isDocumentHasPassword = true
+                pdfActivity.dialogInputPassword?.show()
+            } else {
+                pdfActivity.showToast(pdfActivity.resources.getString(R.string.text_show_error))
+            }
             else -> if (t is PdfException) {
                 pdfActivity.dialogInputPassword?.incorrectPassword()
             } else {

@@ -258,7 +258,7 @@ class PdfViewFileActivity : BaseActivity<ViewFileViewModel, ActivityViewFilePdfB
 
     private fun getFileName() {
         lifecycleScope.launch(Dispatchers.IO) {
-            QueryFileNameCoroutine(activity = this@PdfViewFileActivity).invoke(this)
+            QueryFileNameCoroutine(activity = this@PdfViewFileActivity).invoke()
         }
     }
 

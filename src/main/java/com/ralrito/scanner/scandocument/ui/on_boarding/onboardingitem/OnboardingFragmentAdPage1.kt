@@ -39,7 +39,7 @@ class OnboardingFragmentAdPage1 : BaseFragment<OnBoardingViewModel, FragmentOnbo
     private fun loadAd() {
         // The listener is set before any check, so a later preload success retries even when this
         // call cleared the container.
-        AdsConfig.preLoadNativeCallback = this
+        AdsConfig.setPreLoadNativeCallback(this)
 
         val act = mActivity
         if (act != null && isNetwork(act)) {

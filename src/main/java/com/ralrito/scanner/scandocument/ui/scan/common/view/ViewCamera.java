@@ -37,7 +37,7 @@ public class ViewCamera extends View {
      * Top is half the window height, measured from the view's vertical centre; left is the inset
      * on both sides. This does not invalidate, so a change appears on the next draw.
      */
-    public void setSizeView(float top, float left) {
+    public void setSizeView(int top, int left) {
         this.left = left;
         this.top = top;
     }
