@@ -13,8 +13,4 @@ public final class ITGUpdateManager {
     static void handleConsentFormDismissed(ITGUpdateManager manager, FormError formError) {
         if (formError != null) Log.w(TAG, "Consent form: " + formError.getMessage());
     }
-
-    static void handleTaskFailure(Exception exception) {
-        Log.w(TAG, "Update check failed", exception);
-    }
 }

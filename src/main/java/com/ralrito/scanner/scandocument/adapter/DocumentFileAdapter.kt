@@ -33,7 +33,7 @@ class DocumentFileAdapter(
     var onClickDocument: (ViewDocumentModel, Int) -> Unit,
     var onClickMenu: (ViewDocumentModel, Int) -> Unit,
     var onShowAds: (FrameLayout, ShimmerFrameLayout) -> Unit,
-    var getPdfThumbs: ((String) -> String)? = null,
+    var getPdfThumbs: ((String) -> String?)? = null,
 ) :
     BaseAdapter<ItemDocumentBinding, ViewDocumentModel>(lists) {
     override fun getLayoutRes(): Int = R.layout.item_document

@@ -17,10 +17,10 @@ class BtsCreatePdfFromImage(
 ) :
     BaseBottomSheetDialog<BtsConvertPdfFromImageBinding>(activity, canAble) {
 
-    var valueOrientation = ""
-    var valuePageSize = ""
-    var valueMargin = ""
-    var valueCompression = ""
+    internal var valueOrientation = ""
+    internal var valuePageSize = ""
+    internal var valueMargin = ""
+    internal var valueCompression = ""
 
     override fun getContentView(): Int {
         return R.layout.bts_convert_pdf_from_image

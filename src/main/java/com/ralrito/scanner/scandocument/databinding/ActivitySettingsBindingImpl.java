@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralrito.scanner.scandocument.R.ViewIds;
+import com.ralrito.scanner.scandocument.R;
 import com.ralrito.scanner.scandocument.ui.settings.SettingsViewModel;
 
 /**
@@ -28,35 +28,35 @@ public class ActivitySettingsBindingImpl extends ActivitySettingsBinding  {
         // Each entry maps a view id to its slot in the array built by mapBindings. Slot 0 is the
         // root and slot 1 the banner frame, which is found by tag rather than id, so mapped ids
         // start at 2.
-        sViewsWithIds.put(ViewIds.include, 2);
+        sViewsWithIds.put(R.id.include, 2);
 
-        sViewsWithIds.put(ViewIds.rl_toolbar, 3);
+        sViewsWithIds.put(R.id.rl_toolbar, 3);
 
-        sViewsWithIds.put(ViewIds.iv_back, 4);
+        sViewsWithIds.put(R.id.iv_back, 4);
 
-        sViewsWithIds.put(ViewIds.tv_title, 5);
+        sViewsWithIds.put(R.id.tv_title, 5);
 
-        sViewsWithIds.put(ViewIds.iv_back_end, 6);
+        sViewsWithIds.put(R.id.iv_back_end, 6);
 
-        sViewsWithIds.put(ViewIds.layoutMain, 7);
+        sViewsWithIds.put(R.id.layoutMain, 7);
 
-        sViewsWithIds.put(ViewIds.ll_change_option_batch, 8);
+        sViewsWithIds.put(R.id.ll_change_option_batch, 8);
 
-        sViewsWithIds.put(ViewIds.ll_rate_us, 9);
+        sViewsWithIds.put(R.id.ll_rate_us, 9);
 
-        sViewsWithIds.put(ViewIds.ll_language, 10);
+        sViewsWithIds.put(R.id.ll_language, 10);
 
-        sViewsWithIds.put(ViewIds.buttonLanguage, 11);
+        sViewsWithIds.put(R.id.buttonLanguage, 11);
 
-        sViewsWithIds.put(ViewIds.textLanguage, 12);
+        sViewsWithIds.put(R.id.textLanguage, 12);
 
-        sViewsWithIds.put(ViewIds.ll_share_now, 13);
+        sViewsWithIds.put(R.id.ll_share_now, 13);
 
-        sViewsWithIds.put(ViewIds.buttonRate, 14);
+        sViewsWithIds.put(R.id.buttonRate, 14);
 
-        sViewsWithIds.put(ViewIds.buttonPolicy, 15);
+        sViewsWithIds.put(R.id.buttonPolicy, 15);
 
-        sViewsWithIds.put(ViewIds.ll_banner, 16);
+        sViewsWithIds.put(R.id.ll_banner, 16);
     }
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralrito.scanner.scandocument.R.ViewIds;
+import com.ralrito.scanner.scandocument.R;
 import com.ralrito.scanner.scandocument.ui.sign_pdf.signature.view_model.SignatureViewModel;
 import com.ralrito.scanner.scandocument.ui.sign_pdf.utils.RecyclerViewEmptySupport;
 
@@ -28,21 +28,21 @@ public class ActivitySignatureBindingImpl extends ActivitySignatureBinding {
     static {
 
         // Slots 0 and 1 hold the root and the banner frame, so mapped ids start at slot 2.
-        sViewsWithIds.put(ViewIds.include, 2);
+        sViewsWithIds.put(R.id.include, 2);
 
-        sViewsWithIds.put(ViewIds.create_signature, 3);
+        sViewsWithIds.put(R.id.create_signature, 3);
 
-        sViewsWithIds.put(ViewIds.rl_toolbar, 4);
+        sViewsWithIds.put(R.id.rl_toolbar, 4);
 
-        sViewsWithIds.put(ViewIds.iv_back, 5);
+        sViewsWithIds.put(R.id.iv_back, 5);
 
-        sViewsWithIds.put(ViewIds.tv_title, 6);
+        sViewsWithIds.put(R.id.tv_title, 6);
 
-        sViewsWithIds.put(ViewIds.toDoEmptyView, 7);
+        sViewsWithIds.put(R.id.toDoEmptyView, 7);
 
-        sViewsWithIds.put(ViewIds.mainRecycleView, 8);
+        sViewsWithIds.put(R.id.mainRecycleView, 8);
 
-        sViewsWithIds.put(ViewIds.ll_banner, 9);
+        sViewsWithIds.put(R.id.ll_banner, 9);
     }
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.ralrito.scanner.scandocument.R.ViewIds;
+import com.ralrito.scanner.scandocument.R;
 import com.ralrito.scanner.scandocument.ui.splash.SplashViewModel;
 
 /**
@@ -26,13 +26,13 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
     static {
 
         // The include, ad container, progress bar and load text take slots 2 to 5.
-        sViewsWithIds.put(ViewIds.include, 2);
+        sViewsWithIds.put(R.id.include, 2);
 
-        sViewsWithIds.put(ViewIds.layout_load_ads, 3);
+        sViewsWithIds.put(R.id.layout_load_ads, 3);
 
-        sViewsWithIds.put(ViewIds.pb_loading, 4);
+        sViewsWithIds.put(R.id.pb_loading, 4);
 
-        sViewsWithIds.put(ViewIds.tv_load, 5);
+        sViewsWithIds.put(R.id.tv_load, 5);
     }
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

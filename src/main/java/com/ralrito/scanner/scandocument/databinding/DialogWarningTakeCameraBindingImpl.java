@@ -20,13 +20,13 @@ public class DialogWarningTakeCameraBindingImpl extends DialogWarningTakeCameraB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root layout, so these
         // ids start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 1);
-        sViewsWithIds.put(R.ViewIds.tv_value, 2);
-        sViewsWithIds.put(R.ViewIds.ln_button, 3);
-        sViewsWithIds.put(R.ViewIds.btn_Cancel, 4);
-        sViewsWithIds.put(R.ViewIds.tvCancel, 5);
-        sViewsWithIds.put(R.ViewIds.btn_OK, 6);
-        sViewsWithIds.put(R.ViewIds.tvOK, 7);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.tv_value, 2);
+        sViewsWithIds.put(R.id.ln_button, 3);
+        sViewsWithIds.put(R.id.btn_Cancel, 4);
+        sViewsWithIds.put(R.id.tvCancel, 5);
+        sViewsWithIds.put(R.id.btn_OK, 6);
+        sViewsWithIds.put(R.id.tvOK, 7);
     }
     // views
     @NonNull

@@ -17,21 +17,21 @@ public class EditorBottomTextToPdfBindingImpl extends EditorBottomTextToPdfBindi
     static {
         // Slots 1 to 15 follow the toolbar's order in the layout. Slot 0 is the root LinearLayout.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.action_h1, 1);
-        sViewsWithIds.put(R.ViewIds.action_h2, 2);
-        sViewsWithIds.put(R.ViewIds.action_h3, 3);
-        sViewsWithIds.put(R.ViewIds.action_bold, 4);
-        sViewsWithIds.put(R.ViewIds.action_Italic, 5);
-        sViewsWithIds.put(R.ViewIds.action_indent, 6);
-        sViewsWithIds.put(R.ViewIds.action_outdent, 7);
-        sViewsWithIds.put(R.ViewIds.action_blockquote, 8);
-        sViewsWithIds.put(R.ViewIds.action_color, 9);
-        sViewsWithIds.put(R.ViewIds.action_bulleted, 10);
-        sViewsWithIds.put(R.ViewIds.action_unordered_numbered, 11);
-        sViewsWithIds.put(R.ViewIds.action_hr, 12);
-        sViewsWithIds.put(R.ViewIds.action_insert_image, 13);
-        sViewsWithIds.put(R.ViewIds.action_insert_link, 14);
-        sViewsWithIds.put(R.ViewIds.action_erase, 15);
+        sViewsWithIds.put(R.id.action_h1, 1);
+        sViewsWithIds.put(R.id.action_h2, 2);
+        sViewsWithIds.put(R.id.action_h3, 3);
+        sViewsWithIds.put(R.id.action_bold, 4);
+        sViewsWithIds.put(R.id.action_Italic, 5);
+        sViewsWithIds.put(R.id.action_indent, 6);
+        sViewsWithIds.put(R.id.action_outdent, 7);
+        sViewsWithIds.put(R.id.action_blockquote, 8);
+        sViewsWithIds.put(R.id.action_color, 9);
+        sViewsWithIds.put(R.id.action_bulleted, 10);
+        sViewsWithIds.put(R.id.action_unordered_numbered, 11);
+        sViewsWithIds.put(R.id.action_hr, 12);
+        sViewsWithIds.put(R.id.action_insert_image, 13);
+        sViewsWithIds.put(R.id.action_insert_link, 14);
+        sViewsWithIds.put(R.id.action_erase, 15);
     }
     // views
     @NonNull

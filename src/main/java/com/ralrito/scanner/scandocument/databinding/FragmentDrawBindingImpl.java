@@ -24,16 +24,16 @@ public class FragmentDrawBindingImpl extends FragmentDrawBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // rlDraw is absent here because it is the root and takes slot 0. The mapped views use
         // slots 1 to 10.
-        sViewsWithIds.put(R.ViewIds.draw_bottom_controls, 1);
-        sViewsWithIds.put(R.ViewIds.rcv_item, 2);
-        sViewsWithIds.put(R.ViewIds.btn_draw_color, 3);
-        sViewsWithIds.put(R.ViewIds.btn_draw_size, 4);
-        sViewsWithIds.put(R.ViewIds.tools, 5);
-        sViewsWithIds.put(R.ViewIds.tv_widget_name, 6);
-        sViewsWithIds.put(R.ViewIds.iv_remove, 7);
-        sViewsWithIds.put(R.ViewIds.iv_undo, 8);
-        sViewsWithIds.put(R.ViewIds.iv_done, 9);
-        sViewsWithIds.put(R.ViewIds.iv_redo, 10);
+        sViewsWithIds.put(R.id.draw_bottom_controls, 1);
+        sViewsWithIds.put(R.id.rcv_item, 2);
+        sViewsWithIds.put(R.id.btn_draw_color, 3);
+        sViewsWithIds.put(R.id.btn_draw_size, 4);
+        sViewsWithIds.put(R.id.tools, 5);
+        sViewsWithIds.put(R.id.tv_widget_name, 6);
+        sViewsWithIds.put(R.id.iv_remove, 7);
+        sViewsWithIds.put(R.id.iv_undo, 8);
+        sViewsWithIds.put(R.id.iv_done, 9);
+        sViewsWithIds.put(R.id.iv_redo, 10);
     }
 
     public FragmentDrawBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -15,7 +15,7 @@ class DialogNewPassword(var activity: Activity, canAble: Boolean, var onOk: (Str
     /**
      * true means the text is currently shown, so the first tap on ivPass masks it.
      */
-    var isShowPass = true
+    internal var isShowPass = true
     override fun setLanguage() {
         SystemUtil.setLocale(activity)
     }

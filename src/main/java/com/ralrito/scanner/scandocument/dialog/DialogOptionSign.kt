@@ -23,7 +23,7 @@ class DialogOptionSign(
         dataBinding.fromCollection.tap {
             // Dismiss comes before the callback, so the dialog closes even if the callback throws.
             dismiss()
-            iClickOptionSign.onClickCollection()
+            iClickOptionSign.onClickFromCollection()
         }
 
         dataBinding.fromImage.tap {

@@ -24,7 +24,7 @@ class DialogRename(
 ) : BaseDialog<DialogRenameBinding>(activity, canAble) {
 
     override fun getContentView(): Int = R.layout.dialog_rename
-    var extension = ""
+    internal var extension = ""
     var path : String = ""
 
     override fun setLanguage() {

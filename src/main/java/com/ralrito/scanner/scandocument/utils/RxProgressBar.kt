@@ -37,16 +37,4 @@ class RxProgressBar(private val scheduler: ISchedulerProvider) : Observable<Bool
         subject.observeOn(scheduler.ui).subscribe(observer)
     }
 
-    companion object {
-        @JvmStatic
-        fun onUnitEmitted(progressBar: RxProgressBar, unit: Unit) {
-            progressBar.end()
-        }
-
-        @JvmStatic
-        fun mapWithProgress(value: Any?, mapper: (Any?) -> Any?): Any? = mapper(value)
-
-        @JvmStatic
-        fun switchToSource(source: Observable<*>, unit: Unit): Observable<*> = source
-    }
 }

@@ -95,10 +95,4 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         }
     }
 
-    companion object {
-        @JvmStatic
-        fun invokeCallback(value: Any?, callback: (Any?) -> Unit) {
-            callback(value)
-        }
-    }
 }

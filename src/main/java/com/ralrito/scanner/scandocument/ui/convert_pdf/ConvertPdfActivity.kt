@@ -68,21 +68,21 @@ class ConvertPdfActivity : BaseActivity<ConvertPdfViewModel, ActivityConvertPdfB
     private var iNextScreenWebToPDF: Intent? = null
     private var iNextScreenTextToPDF: Intent? = null
     private var iNextScreenPickImage: Intent? = null
-    var iNextScreenCameraImage: Intent? = null
+    internal var iNextScreenCameraImage: Intent? = null
     private var iNextScreenCropImage: Intent? = null
-    var iNextScreenEditSingleImage: Intent? = null
+    internal var iNextScreenEditSingleImage: Intent? = null
     private var iNextScreenEditListImage: Intent? = null
 
-    var dialogProgress: DialogMergingFiles? = null
+    internal var dialogProgress: DialogMergingFiles? = null
 
-    var thumbPath: String? = null
+    internal var thumbPath: String? = null
 
-    var btsConfirmDelete: BtsConfirmDeleteFile? = null
-    var btsConvertPdfFromImage: BtsCreatePdfFromImage? = null
-    var bundle: Bundle? = null
-    var fileConvert: File? = null
-    var itemTouchHelper: ItemTouchHelper? = null
-    val listUriMain: MutableList<Uri> = ArrayList()
+    internal var btsConfirmDelete: BtsConfirmDeleteFile? = null
+    internal var btsConvertPdfFromImage: BtsCreatePdfFromImage? = null
+    internal var bundle: Bundle? = null
+    internal var fileConvert: File? = null
+    internal var itemTouchHelper: ItemTouchHelper? = null
+    internal val listUriMain: MutableList<Uri> = ArrayList()
 
     private fun getUniqueUriList(uriList: List<Uri>): List<Uri> {
         // Convert the list to a Set to remove duplicates, then convert back to a List

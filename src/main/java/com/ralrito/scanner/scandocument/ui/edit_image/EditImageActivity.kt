@@ -159,9 +159,7 @@ class EditImageActivity :
     private val onBackClick: (View) -> Unit = {
         finish()
     }
-    private val onSaveClick: (View) -> Unit = {
-        startActivity(Intent(this, ShowResultActivityNew::class.java))
-    }
+    private val onSaveClick: (View) -> Unit = SaveClickHandler(this)
 
     /**
      * hideLayout and showLayout always show exactly one of the fragment container and

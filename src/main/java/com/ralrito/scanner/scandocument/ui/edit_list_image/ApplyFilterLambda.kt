@@ -11,11 +11,11 @@ class ApplyFilterLambda(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         // Without a current bitmap nothing is committed, but the panel still closes.
-        if (activity.currentBitmap != null) {
+        if (activity.getCurrentBitmap() != null) {
             try {
                 (activity.bufferedImages[activity.currentItem] as BufferedImagesHelper.BufferedImage).modifiedImage =
                     activity.filtersAdapter!!.firstBitMap
-                activity.imageEditModel = activity.currentBitmap
+                activity.imageEditModel = activity.getCurrentBitmap()
 
                 Glide.with(activity).load(activity.imageEditModel?.bitmap)
                     .into(activity.mBinding.imgPreviewAdjust)

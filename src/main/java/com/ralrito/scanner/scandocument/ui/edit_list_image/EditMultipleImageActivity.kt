@@ -73,16 +73,16 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
      * Deleting a page shrinks the list in place.
      */
     var bufferedImages : ArrayList<BufferedImagesHelper.BufferedImage> = ArrayList()
-    var mUri: Uri? = null
-    var isStartFromConvertPDF = false
+    internal var mUri: Uri? = null
+    internal var isStartFromConvertPDF = false
 
-    var filtersAdapter: FilterMultipleImageAdapter? = null
+    internal var filtersAdapter: FilterMultipleImageAdapter? = null
 
-    var bundle: Bundle? = null
-    var brightness: Int = 0
-    var contrast: Float = 1f
+    internal var bundle: Bundle? = null
+    internal var brightness: Int = 0
+    internal var contrast: Float = 1f
 
-    var imageEditModel: ImageEditModel? = null
+    internal var imageEditModel: ImageEditModel? = null
 
     private var visibleViewAdjust : Boolean = false
 
@@ -90,7 +90,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
      * Always returns a model, typed ORIGINAL. Its bitmap is null when the list is empty, when
      * currentItem is past the end, or when reading the image throws.
      */
-    private fun getCurrentBitmap(): ImageEditModel {
+    fun getCurrentBitmap(): ImageEditModel {
         printLog("XXXX: " + currentItem)
         var currentBitmap: Bitmap? = null
         try {
@@ -160,7 +160,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
 
     override fun getContentView(): Int = R.layout.activity_edit_list_image
 
-    var currentItem : Int = 0
+    internal var currentItem : Int = 0
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
@@ -201,7 +201,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
      * Mutates the existing entry, so its other fields (such as path, used by crop and adjust) stay
      * intact.
      */
-    fun updateImageRCV(bitmap: Bitmap) {
+    fun updateImageRCV(bitmap: Bitmap?) {
         try {
             // Directly modify the object in the list
             bufferedImages[currentItem].apply {
@@ -515,8 +515,8 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
         }
     }
 
-    var adJustBitmap: Bitmap? = null
-    var positionFilter = 0
+    internal var adJustBitmap: Bitmap? = null
+    internal var positionFilter = 0
 
     /**
      * A failed preload hides the ad slot only if no native view was cached earlier.

@@ -38,11 +38,11 @@ import kotlin.reflect.KClass
 @Suppress("FunctionName")
 @SuppressLint("CustomSplashScreen")
 class PickImageActivity : BaseActivity<PickImageViewModel, ActivityPickImageBinding>() {
-    var imageAdapter: ImageAdapter? = null
+    internal var imageAdapter: ImageAdapter? = null
     private var folderAdapter: PickImageAdapter? = null
 
     var bundle: Bundle? = null
-    var isStartFromPDF = false
+    internal var isStartFromPDF = false
     var listURIImage = ArrayList<String>()
 
     companion object {

@@ -40,8 +40,8 @@ class SearchFileActivity : BaseActivity<SearchFileViewModel, ActivitySearchFileB
     SwipeRefreshLayout.OnRefreshListener {
 
     private var documentAdapter: DocumentFileAdapter? = null
-    var fileCopy: File? = null
-    var btsMoreDoc: BtsMoreDoc? = null
+    internal var fileCopy: File? = null
+    internal var btsMoreDoc: BtsMoreDoc? = null
 
 
     override fun bindView() {

@@ -59,7 +59,7 @@ fun View.getLocationOnScreen(): Point {
 }
 
 fun View.getViewCenterLocationOnScreen(): Point {
-    val location = getLocationOnScreen()
+    val location = IntArray(2).let { getLocationOnScreen(it); Point(it[0], it[1]) }
     // Before the first measure both sizes are zero, so this equals the top-left corner.
     return Point(
         location.x + measuredWidth / 2,

@@ -29,8 +29,8 @@ class SubLanguageAdapter(
             binding.tvName.gravity = (Gravity.END)
         }
         Glide.with(binding.root).load(item.thumb).into(binding.ivLanguage)
-        // The selected state of the check view mirrors item.isSelected.
-        binding.cbLanguageSelected.isSelected = item.selected
+        // The selected state of the check view mirrors item.selected.
+        binding.cbLanguageSelected.isSelected = item.isSelected
         binding.root.click {
             onSubLanguageSelected(item)
         }

@@ -31,7 +31,7 @@ class TabHomeVm: BaseViewModel() {
 
     val documents: MutableLiveData<List<DocumentModel>> = MutableLiveData(emptyList())
     val loadingData = MutableLiveData(false)
-    val pdfThumbs = mutableMapOf<String, String>()
+    internal val pdfThumbs = mutableMapOf<String, String>()
     var typeDocument: ETypeDocument? = null
 
     /**

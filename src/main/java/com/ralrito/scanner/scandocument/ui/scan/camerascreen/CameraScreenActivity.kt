@@ -35,7 +35,6 @@ import com.ralrito.scanner.scandocument.ui.image_to_pdf.PickImageActivity
 import com.ralrito.scanner.scandocument.utils.widget.gone as hide
 import com.ralrito.scanner.scandocument.utils.widget.visible as show
 import com.ralrito.scanner.scandocument.utils.RealPathUtils
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.extension
 import com.ralrito.scanner.scandocument.ui.scan.common.view.ImagePicker
 import com.ralrito.scanner.scandocument.ui.scan.crop_image.ImageCropActivity
 import com.ralrito.scanner.scandocument.ui.scan.manager.SessionManager

@@ -1,0 +1,91 @@
+package com.ralrito.scanner.scandocument.ui.web_to_pdf
+
+import android.graphics.Canvas
+import android.graphics.pdf.PdfDocument
+import android.net.Uri
+import android.os.Bundle
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import com.ralrito.scanner.scandocument.R
+import com.ralrito.scanner.scandocument.databinding.ActivityWebToPdfBinding
+import com.ralrito.scanner.scandocument.ui.base.BaseActivity
+import com.ralrito.scanner.scandocument.ui.base.BaseFragment
+import com.ralrito.scanner.scandocument.ui.convert_pdf.ConvertPdfActivity
+import com.ralrito.scanner.scandocument.utils.widget.showToast
+import java.io.File
+import java.io.FileOutputStream
+import kotlin.reflect.KClass
+
+/**
+ * Loads the web page given as EXTRA_URI_INTENT and, once it has loaded, writes it as A4-wide PDF
+ * pages that open in the page organiser.
+ */
+class WebToPdfActivity : BaseActivity<WebToPdfViewModel, ActivityWebToPdfBinding>() {
+
+    private lateinit var webView: WebView
+
+    override fun getContentView(): Int = R.layout.activity_web_to_pdf
+
+    override fun createViewModel(): Class<WebToPdfViewModel> = WebToPdfViewModel::class.java
+
+    override fun initStatusBar() {}
+
+    override fun initView() {
+        webView = WebView(this)
+        (mBinding.root as ViewGroup).addView(
+            webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        )
+        webView.webViewClient = object : WebViewClient() {
+            override fun onPageFinished(view: WebView, url: String) = savePdf()
+        }
+        val uri = intent.getParcelableExtra<Uri>("EXTRA_URI_INTENT")
+        if (uri == null) {
+            showToast(getString(R.string.text_show_error))
+            finish()
+        } else {
+            webView.loadUrl(uri.toString())
+        }
+    }
+
+    override fun bindView() {}
+
+    private fun savePdf() {
+        val pageWidth = PAGE_WIDTH
+        val pageHeight = PAGE_HEIGHT
+        val scale = pageWidth.toFloat() / webView.width.coerceAtLeast(1)
+        val contentHeight = (webView.contentHeight * resources.displayMetrics.density).toInt()
+            .coerceAtLeast(webView.height).coerceAtLeast(1)
+        val pageCount = ((contentHeight * scale) / pageHeight).toInt() + 1
+        val document = PdfDocument()
+        for (i in 0 until pageCount) {
+            val page = document.startPage(PdfDocument.PageInfo.Builder(pageWidth, pageHeight, i + 1).create())
+            val canvas: Canvas = page.canvas
+            canvas.scale(scale, scale)
+            canvas.translate(0f, -i * pageHeight / scale)
+            webView.draw(canvas)
+            document.finishPage(page)
+        }
+        val dir = File(cacheDir, "WebPDF").apply { mkdirs() }
+        val file = File(dir, "WebToPDF${System.currentTimeMillis()}.pdf")
+        FileOutputStream(file).use { document.writeTo(it) }
+        document.close()
+        val bundle = Bundle()
+        bundle.putStringArrayList("LIST_FILE_PATH_MODEL", arrayListOf(file.absolutePath))
+        showActivity(ConvertPdfActivity::class.java, bundle)
+        finish()
+    }
+
+    override fun navigate(fragmentId: Int, bundle: Bundle?, addToBackStack: Boolean) {}
+
+    override fun navigateUp() {}
+
+    override fun onFragmentResumed(fragment: BaseFragment<*, *>) {}
+
+    override fun switchFragment(fragment: KClass<*>, bundle: Bundle?, addToBackStack: Boolean) {}
+
+    private companion object {
+        const val PAGE_WIDTH = 595
+        const val PAGE_HEIGHT = 842
+    }
+}
