@@ -95,13 +95,7 @@ class AfterConvertActivity : BaseActivity<AfterViewModel, ActivityAfterConvertBi
 
     private fun initConvertPdfBottomSheet() {
         btsConvertPdfFromImage = BtsCreatePdfFromImage(
-            context = this,
-            isPdf = true,
-            onClickListener = { filename, orientation, pageSize, margin, compression, password ->
-                this.createPdf(filename, orientation, pageSize, margin, compression, password)
-            },
-            onStartActivity = { AdsConfig.hideAds = true },
-            onHideActivity = { AdsConfig.hideAds = false }
+            this, true, CreatePdfLambda(this), AfterConvertHideAdsLambda(this), AfterConvertShowAdsLambda(this)
         )
 
     }
@@ -113,7 +107,7 @@ class AfterConvertActivity : BaseActivity<AfterViewModel, ActivityAfterConvertBi
         bundle = intent.extras
     }
 
-    private fun createPdf(
+    fun createPdf(
         filename: String,
         orientation: String,
         pageSize: String,
@@ -127,10 +121,10 @@ class AfterConvertActivity : BaseActivity<AfterViewModel, ActivityAfterConvertBi
         // The background step fills this list and the UI step reads it, so both lambdas share this
         // one instance.
         var urisTemp = arrayListOf<Uri>()
-        lifecycleScope.executeAsync(backGround = {
+        lifecycleScope.executeAsync(onPreExecute = {
             buildUriListAndThumb(urisTemp, this, filename)
-        }, runOnUi = {
-            createPdfCoroutine(
+        }, doInBackground = {
+            CreatePdfCoroutine(
                 filename,
                 this,
                 pageSize,
@@ -139,9 +133,9 @@ class AfterConvertActivity : BaseActivity<AfterViewModel, ActivityAfterConvertBi
                 password,
                 urisTemp,
                 compression
-            )
-        }, done = {
-            afterConvertFinishLambda(this)
+            )()
+        }, onPostExecute = {
+            AfterConvertFinishLambda(this)(it)
         })
     }
 
@@ -166,9 +160,9 @@ class AfterConvertActivity : BaseActivity<AfterViewModel, ActivityAfterConvertBi
     private fun initAdmob() {
         if (RemoteConfigUtils.onNativePreview) {
             if (AdsConfig.nativeAdViewPreview == null) {
-                gone(mBinding.frAds)
+                mBinding.frAds.gone()
             } else {
-                visible(mBinding.frAds)
+                mBinding.frAds.visible()
                 ITGAd.getInstance().populateNativeAdView(
                     this,
                     AdsConfig.nativeAdViewPreview,
@@ -177,7 +171,7 @@ class AfterConvertActivity : BaseActivity<AfterViewModel, ActivityAfterConvertBi
                 )
             }
         } else {
-            gone(mBinding.frAds)
+            mBinding.frAds.gone()
         }
     }
 
@@ -185,11 +179,11 @@ class AfterConvertActivity : BaseActivity<AfterViewModel, ActivityAfterConvertBi
      * The sheet opens only while buffered images exist; with none, an error toast is shown
      * instead.
      */
-    private fun onConvertButtonClick() {
+    fun onConvertButtonClick() {
         if (BufferedImagesHelper.getBufferedImages().isNotEmpty()) {
-            btsConvertPdfFromImage?.show(supportFragmentManager, TAG)
+            btsConvertPdfFromImage?.show(supportFragmentManager, getTAG())
         } else {
-            showToast(this, getString(R.string.text_show_error))
+            this.showToast(getString(R.string.text_show_error))
         }
     }
 
@@ -212,7 +206,7 @@ class AfterConvertActivity : BaseActivity<AfterViewModel, ActivityAfterConvertBi
         }
     }
 
-    private fun startHomeActivity() {
+    fun startHomeActivity() {
         showActivity(HomeActivity::class.java)
         // finishAffinity also closes the activities below this one in the task, so back from home
         // does not return here.
@@ -227,7 +221,7 @@ class AfterConvertActivity : BaseActivity<AfterViewModel, ActivityAfterConvertBi
         // A failed load hides the frame only when no earlier preview ad is cached, so an ad
         // already shown stays.
         if (AdsConfig.nativeAdViewPreview == null) {
-            gone(mBinding.frAds)
+            mBinding.frAds.gone()
         }
     }
 

@@ -90,7 +90,7 @@ class EditImageActivity :
             }
         }
         // Lets a native ad that finishes loading after this screen opens call back into initAdmob.
-        AdsConfig.preLoadNativeCallback = this
+        AdsConfig.setPreLoadNativeCallback(this)
         initAdmob()
 
     }
@@ -159,9 +159,7 @@ class EditImageActivity :
     private val onBackClick: (View) -> Unit = {
         finish()
     }
-    private val onSaveClick: (View) -> Unit = {
-        startActivity(Intent(this, ShowResultActivityNew::class.java))
-    }
+    private val onSaveClick: (View) -> Unit = SaveClickHandler(this)
 
     /**
      * hideLayout and showLayout always show exactly one of the fragment container and
@@ -306,20 +304,14 @@ class EditImageActivity :
             }
             // Runs on the main dispatcher because the callback resizes and fills views.
             CoroutineScope(Dispatchers.Main).launch {
-                LoadImageFileTask(
-                    path
-                ) {
-                    eventViewClicked(
-                        it
-                    )
-                }
+                LoadImageFileTask(path ?: return@launch, this@EditImageActivity).invoke(this)
             }
         } else if (resultCode == UCrop.RESULT_ERROR) {
             if (data != null) {
                 UCrop.getError(data)
             }
             // Any crop error shows the same generic message.
-            showToast(this, getString(R.string.text_show_error))
+            this.showToast(getString(R.string.text_show_error))
         }
     }
 }

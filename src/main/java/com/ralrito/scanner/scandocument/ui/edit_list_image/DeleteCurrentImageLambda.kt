@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.hide
+import com.ralrito.scanner.scandocument.utils.widget.gone as hide
 
 internal class DeleteCurrentImageLambda(private val activity: EditMultipleImageActivity) : Function1<View, Unit> {
     override fun invoke(view: View) {
@@ -18,7 +18,7 @@ internal class DeleteCurrentImageLambda(private val activity: EditMultipleImageA
                 activity.bufferedImages.size
             )
             // The follow-up runs on the main thread 200 ms after the adapter notifications.
-            Handler(Looper.getMainLooper()).postDelayed(EditMultipleImageRunnable(activity, 1), 200L)
+            Handler(Looper.getMainLooper()).postDelayed(FinishOrSetupRunnable(activity, 1), 200L)
             activity.mBinding.layoutDelete.hide()
         } catch (e: Exception) {
             e.printStackTrace()

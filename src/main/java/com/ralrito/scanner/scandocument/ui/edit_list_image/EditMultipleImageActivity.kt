@@ -33,8 +33,8 @@ import com.ralrito.scanner.scandocument.ui.edit_image.EditImageViewModel
 import com.ralrito.scanner.scandocument.ui.edit_image.custom.WrapContentLinearLayoutManager
 import com.ralrito.scanner.scandocument.ui.edit_image.model.Filters
 import com.ralrito.scanner.scandocument.ui.edit_image.model.ImageEditModel
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.hide
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.show
+import com.ralrito.scanner.scandocument.utils.widget.gone as hide
+import com.ralrito.scanner.scandocument.utils.widget.visible as show
 import com.ralrito.scanner.scandocument.utils.AdjustUtils
 import com.ralrito.scanner.scandocument.utils.BufferedImagesHelper
 import com.ralrito.scanner.scandocument.utils.Constants
@@ -73,16 +73,16 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
      * Deleting a page shrinks the list in place.
      */
     var bufferedImages : ArrayList<BufferedImagesHelper.BufferedImage> = ArrayList()
-    private var mUri: Uri? = null
-    private var isStartFromConvertPDF = false
+    internal var mUri: Uri? = null
+    internal var isStartFromConvertPDF = false
 
-    private var filtersAdapter: FilterMultipleImageAdapter? = null
+    internal var filtersAdapter: FilterMultipleImageAdapter? = null
 
-    private var bundle: Bundle? = null
-    private var brightness: Int = 0
-    private var contrast: Float = 1f
+    internal var bundle: Bundle? = null
+    internal var brightness: Int = 0
+    internal var contrast: Float = 1f
 
-    private var imageEditModel: ImageEditModel? = null
+    internal var imageEditModel: ImageEditModel? = null
 
     private var visibleViewAdjust : Boolean = false
 
@@ -90,7 +90,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
      * Always returns a model, typed ORIGINAL. Its bitmap is null when the list is empty, when
      * currentItem is past the end, or when reading the image throws.
      */
-    private fun getCurrentBitmap(): ImageEditModel {
+    fun getCurrentBitmap(): ImageEditModel {
         printLog("XXXX: " + currentItem)
         var currentBitmap: Bitmap? = null
         try {
@@ -109,7 +109,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
      * Resolves the MediaStore DATA column for the uri. Returns "" when the query returns null or
      * yields no row.
      */
-    private fun getImagePathFromUri(context: Context, uri: Uri): String {
+    fun getImagePathFromUri(context: Context, uri: Uri): String {
         val projection = arrayOf(MediaStore.Images.Media.DATA)
         var path: String? = null
 
@@ -123,7 +123,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
         return path ?: ""
     }
 
-    private fun hideAdjust(){
+    fun hideAdjust(){
         mBinding.previewAdjust.inVisible()
         mBinding.rcvImageFilter.visible()
         mBinding.widgetAdjust.inVisible()
@@ -135,7 +135,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
      * Runs before showAdjust while visibleViewAdjust is still false, so the seek bar listeners
      * skip the preview redraw for this reset.
      */
-    private fun resetTuning(){
+    fun resetTuning(){
         mBinding.sbBrightness.progress = 50
         mBinding.sbBrightness.progress = 50
     }
@@ -144,7 +144,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
      * visibleViewAdjust gates both seek bar listeners, so progress changes only recompute the
      * preview while this panel is shown.
      */
-    private fun showAdjust(){
+    fun showAdjust(){
         mBinding.widgetAdjust.visible()
         mBinding.previewAdjust.visible()
         mBinding.widgetWrapper.inVisible()
@@ -160,7 +160,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
 
     override fun getContentView(): Int = R.layout.activity_edit_list_image
 
-    private var currentItem : Int = 0
+    internal var currentItem : Int = 0
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
@@ -180,7 +180,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
      * Unlike updateImageRCV, this puts a new object built from the bitmap alone into the list, so
      * other fields of the old entry are not carried over.
      */
-    private fun updateImageAdjustRCV(bitmap: Bitmap) {
+    fun updateImageAdjustRCV(bitmap: Bitmap) {
         try {
             // Create a new BufferedImage with the modified bitmap
             val updatedBufferedImage = BufferedImagesHelper.BufferedImage(bitmap, bitmap).apply {
@@ -201,7 +201,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
      * Mutates the existing entry, so its other fields (such as path, used by crop and adjust) stay
      * intact.
      */
-    private fun updateImageRCV(bitmap: Bitmap) {
+    fun updateImageRCV(bitmap: Bitmap?) {
         try {
             // Directly modify the object in the list
             bufferedImages[currentItem].apply {
@@ -300,52 +300,24 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
 
         mBinding.textCountPage.text = "1/${bufferedImages.size}"
 
-        mBinding.btnCrop.tap {
-            // Uses the first partly visible position, which can differ from currentItem (first
-            // completely visible) while the pager is between pages.
-            currentCrop = getCurrentItem()
-
-            val uri: Uri = bufferedImages.get(currentCrop).path.toUri()
-
-            val option = UCrop.Options().apply {
-                setCompressionQuality(100)
-
-                setFreeStyleCropEnabled(true)
-                setAllowedGestures(
-                    com.yalantis.ucrop.UCropActivity.SCALE,
-                    com.yalantis.ucrop.UCropActivity.ROTATE,
-                    com.yalantis.ucrop.UCropActivity.NONE
-                )
-                setHideBottomControls(false)
-            }
-
-            val sourceUri = uri
-            // The output is named after the source's last path segment. Cropping the same source
-            // again writes to the same cache file.
-            val destUri = File(this@EditMultipleImageActivity.cacheDir, uri.lastPathSegment + ".png").toUri()
-
-            UCrop.of(sourceUri, destUri)
-                .withOptions(option)
-                .start(this@EditMultipleImageActivity)
-        }
+        mBinding.btnCrop.tap(LaunchCropLambda(this))
 
         mBinding.btnAdjust.tap {
             // When the DATA lookup returns "", decoding yields null and the preview is left
             // unchanged, but the panel still opens.
-            val imagePath = getImagePathFromUri(this@EditMultipleImageActivity, bufferedImages.get(currentItem).path.toUri())
-            adJustBitmap = BitmapFactory.decodeFile(imagePath)
+            adJustBitmap = bufferedImages.get(currentItem).modifiedImage
             adJustBitmap?.let { setImage(it) }
             resetTuning()
             showAdjust()
         }
 
         mBinding.btnDelete.tap {
-            mBinding.widgetToDelete.visible()
+            mBinding.layoutDelete.visible()
             mBinding.btnDelete.inVisible()
         }
 
         mBinding.buttonCancel.tap {
-            mBinding.widgetToDelete.inVisible()
+            mBinding.layoutDelete.inVisible()
             mBinding.btnDelete.visible()
             mBinding.viewpagerCount.visible()
         }
@@ -367,7 +339,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
 
                 filterImagesAdapter?.notifyItemRemoved(currentItem)
                 mBinding.textCountPage.text = "${(currentItem + 1)}/${bufferedImages.size}"
-                mBinding.widgetToDelete.inVisible()
+                mBinding.layoutDelete.inVisible()
                 mBinding.btnDelete.visible()
 
                 if (bufferedImages.isEmpty()) {
@@ -438,36 +410,11 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
             }
         })
 
-        mBinding.iconDoneEdit.tap {
-            // The save work starts only from the ad callback's next action, so it runs after the
-            // interstitial is shown or skipped.
-            AdsConfig.showInterEdit(activity = this@EditMultipleImageActivity, callback = object : AdCallback() {
-                override fun onNextAction() {
-                    super.onNextAction()
-                    this@EditMultipleImageActivity.showLoading() // Hiển thị màn hình chờ
-                    this@EditMultipleImageActivity.lifecycleScope.executeAsync(
-                        {
-                            delay(1000L)
-                        },
-                        {
-                            // apply the selected filter to the current page before leaving
-                            val bitmap = getCurrentBitmap().bitmap
-                            if (bitmap != null) {
-                                bufferedImages[currentItem].modifiedImage = AdjustUtils.applyFilter(bitmap, positionFilter)
-                            }
-                        },
-                        {
-                            hideLoading() // Ẩn màn hình chờ
-                            finish() // Kết thúc activity
-                        }
-                    )
-                }
-            })
-        }
+        mBinding.iconDoneEdit.tap(ShowInterstitialAdLambda(this))
 
         mBinding.buttonFilter.setOnSingleClickListener {
             mBinding.iconCloseAllFunc.inVisible()
-            mBinding.layoutFilterMultiple.visible()
+            mBinding.layoutFilter.visible()
         }
 
         // Also triggered by performClick from the filter adapter, so choosing a filter commits it
@@ -480,14 +427,14 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
             }
             mBinding.iconCloseAllFunc.visible()
 
-            mBinding.layoutFilterMultiple.inVisible()
+            mBinding.layoutFilter.inVisible()
         }
 
         mBinding.iconHandleSelectFilter.setOnSingleClickListener {
             //cancel filter
             setupFiltersLayout()
             mBinding.iconCloseAllFunc.visible()
-            mBinding.layoutFilterMultiple.inVisible()
+            mBinding.layoutFilter.inVisible()
         }
 
         mBinding.iconCloseAllFunc.setOnSingleClickListener {
@@ -528,11 +475,11 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
                         Filters.Type.ORIGINAL
                     ),
                     Filters.getFilterList()
-                ) { pos ->
-                    imageEditModel = ImageEditModel(bitmap, Filters.getTypeFilterByPosition(pos))
+                ) { _, pos ->
+                    imageEditModel = ImageEditModel(bitmap, Filters.getFilterList()[pos].typeFilter)
                     mBinding.imgPreviewAdjust.setImageBitmap(
                         imageEditModel?.bitmap?.let {
-                            filtersAdapter?.getPositionItemApplyFilters(
+                            AdjustUtils.applyFilter(
                                 it, pos
                             )
                         })
@@ -543,7 +490,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
                     }
                     adapter = filtersAdapter
                 }
-                filtersAdapter?.setSelectedItem(0)
+                filtersAdapter?.selectedItem = 0
                 mBinding.imgPreviewAdjust.setImageBitmap(bitmap)
                 filtersAdapter?.notifyDataSetChanged()
             }
@@ -568,8 +515,8 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
         }
     }
 
-    private var adJustBitmap: Bitmap? = null
-    private var positionFilter = 0
+    internal var adJustBitmap: Bitmap? = null
+    internal var positionFilter = 0
 
     /**
      * A failed preload hides the ad slot only if no native view was cached earlier.
@@ -610,7 +557,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
                         this@EditMultipleImageActivity,
                         getCurrentBitmap(),
                         Filters.getFilterList()
-                    ) { position ->
+                    ) { _, position ->
                         positionFilter = position
                         mBinding.iconBackFilter.performClick()
                     }
@@ -621,7 +568,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
                     adapter = filtersAdapter
                 }
 
-                filtersAdapter?.setSelectedItem(positionFilter)
+                filtersAdapter?.selectedItem = positionFilter
                 filtersAdapter?.notifyDataSetChanged()
             }
         } catch (e: java.lang.Exception) {

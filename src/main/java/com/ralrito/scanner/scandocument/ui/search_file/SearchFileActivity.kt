@@ -40,8 +40,8 @@ class SearchFileActivity : BaseActivity<SearchFileViewModel, ActivitySearchFileB
     SwipeRefreshLayout.OnRefreshListener {
 
     private var documentAdapter: DocumentFileAdapter? = null
-    private var fileCopy: File? = null
-    private var btsMoreDoc: BtsMoreDoc? = null
+    internal var fileCopy: File? = null
+    internal var btsMoreDoc: BtsMoreDoc? = null
 
 
     override fun bindView() {
@@ -149,7 +149,7 @@ class SearchFileActivity : BaseActivity<SearchFileViewModel, ActivitySearchFileB
 
 
     override fun initView() {
-        showKeyboard(this, mBinding.edtSearch)
+        showKeyboard(mBinding.edtSearch)
         // The banner loads only for users who have not purchased. For purchasers the container is
         // cleared.
         if (!AppPurchase.getInstance().isPurchased) {
@@ -166,13 +166,9 @@ class SearchFileActivity : BaseActivity<SearchFileViewModel, ActivitySearchFileB
         documentAdapter = DocumentFileAdapter(
             this,
             arrayListOf(),
-            { document, isStartIntroDoc ->
-                gotoOpenPdf(document)
-            },
-            {
-                showDialogShowMoreFile(it)
-            },
-            { },
+            DocumentOpenAction(this),
+            ShowMoreOptionsAction(this),
+            { _, _ -> },
         )
 
         mBinding.rclFiles.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -30,7 +30,7 @@ class SubLanguageAdapter(
         }
         Glide.with(binding.root).load(item.thumb).into(binding.ivLanguage)
         // The selected state of the check view mirrors item.selected.
-        binding.cbLanguageSelected.isSelected = item.selected
+        binding.cbLanguageSelected.isSelected = item.isSelected
         binding.root.click {
             onSubLanguageSelected(item)
         }

@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ralrito.scanner.scandocument.App
+import com.ralrito.scanner.scandocument.data.model.DocumentFavoriteModel
 import com.ralrito.scanner.scandocument.data.model.DocumentModel
 import com.ralrito.scanner.scandocument.data.model.enums.ETypeDocument
 import com.ralrito.scanner.scandocument.database.DocumentDao
@@ -30,14 +31,14 @@ class TabHomeVm: BaseViewModel() {
 
     val documents: MutableLiveData<List<DocumentModel>> = MutableLiveData(emptyList())
     val loadingData = MutableLiveData(false)
-    private val pdfThumbs = mutableMapOf<String, String>()
+    internal val pdfThumbs = mutableMapOf<String, String>()
     var typeDocument: ETypeDocument? = null
 
     /**
      * Runs on ioDispatchers because the recent and favorite branches query the DAO and check each
      * file's URI.
      */
-    private suspend fun fetchTotalFile(): List<DocumentModel> = withContext(ioDispatchers) {
+    suspend fun fetchTotalFile(): List<DocumentModel> = withContext(ioDispatchers) {
         val mGetDocuments: MutableList<DocumentModel> = mutableListOf()
         when (typeDocument) {
             ETypeDocument.DOWNLOAD -> mGetDocuments.sortedByDescending { it.dateTime }
@@ -48,7 +49,7 @@ class TabHomeVm: BaseViewModel() {
         }
     }
 
-    private suspend fun fetchPdfThumbs(): Map<String, String> = withContext(ioDispatchers) {
+    suspend fun fetchPdfThumbs(): Map<String, String> = withContext(ioDispatchers) {
         when (typeDocument) {
             ETypeDocument.PDF -> pdfThumbs
             else -> emptyMap()
@@ -59,7 +60,7 @@ class TabHomeVm: BaseViewModel() {
      * A favorite whose URI no longer resolves is deleted from the favorites table and left out of
      * the result. Every returned copy has favorite = true.
      */
-    private fun handleFavorite(): MutableList<DocumentModel> {
+    fun handleFavorite(): MutableList<DocumentModel> {
         val list = documentDao.getFavorites()
         val mList = mutableListOf<DocumentModel>()
         list.forEach {
@@ -72,7 +73,7 @@ class TabHomeVm: BaseViewModel() {
                         type = it.type,
                         icon = it.icon,
                         dateTime = it.dateTime,
-                        favorite = true
+                        isFavorite = true
                     )
                 )
             } else {
@@ -82,7 +83,7 @@ class TabHomeVm: BaseViewModel() {
         return mList
     }
 
-    private fun handleRecent(): List<DocumentModel> {
+    fun handleRecent(): List<DocumentModel> {
         val recentList = documentDao.getListRecent()
         // recent entries whose file no longer exists are left out of the result
         val missingList = mutableListOf<DocumentModel>()
@@ -90,7 +91,7 @@ class TabHomeVm: BaseViewModel() {
         // same path.
         for (i in 0 until recentList.size) {
             val document = documentDao.checkFavorite(recentList[i].filePath)
-            recentList[i].favorite = document != null
+            recentList[i].isFavorite = document != null
             val uri = Uri.parse(recentList[i].filePath)
             if (!FileUtils.checkUriExits(App.context, uri!!)) {
                 documentDao.deleteRecent(recentList[i])
@@ -103,8 +104,8 @@ class TabHomeVm: BaseViewModel() {
 
     fun deleteDocument(document: DocumentModel) = viewModelScope.launch(Dispatchers.IO) {
         with(documentDao) {
-            deleteDocument(document)
-            deleteFavorite(document.getFavoriteModel())
+            deleteRecent(document)
+            deleteFavorite(DocumentFavoriteModel(filePath = document.filePath))
         }
     }
 

@@ -32,9 +32,9 @@ import com.ralrito.scanner.scandocument.ui.base.BaseActivity
 import com.ralrito.scanner.scandocument.ui.base.BaseFragment
 import com.ralrito.scanner.scandocument.ui.edit_list_image.EditMultipleImageActivity
 import com.ralrito.scanner.scandocument.ui.image_to_pdf.PickImageActivity
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.hide
-import com.ralrito.scanner.scandocument.ui.scan.common.extensions.show
-import com.ralrito.scanner.scandocument.ui.scan.common.utils.FileUriUtils
+import com.ralrito.scanner.scandocument.utils.widget.gone as hide
+import com.ralrito.scanner.scandocument.utils.widget.visible as show
+import com.ralrito.scanner.scandocument.utils.RealPathUtils
 import com.ralrito.scanner.scandocument.ui.scan.common.view.ImagePicker
 import com.ralrito.scanner.scandocument.ui.scan.crop_image.ImageCropActivity
 import com.ralrito.scanner.scandocument.ui.scan.manager.SessionManager
@@ -282,12 +282,10 @@ class CameraScreenActivity :
     private fun showDialogOptionBatchMode(bitmapImage: Bitmap) {
         DialogOptionBatch(this, true, object : IClickOptionBatchMode {
             override fun onClickOK(isTakenTime: Boolean) {
-                EasyPreferences.set(
-                    prefs, "SHARE_PREFS_MODE_BATCH_SCAN", isTakenTime
-                )
-                EasyPreferences.set(
-                    prefs, "SHARE_PREFS_FIRST_BATCH_SCAN", true
-                )
+                with(EasyPreferences) { prefs.set("SHARE_PREFS_MODE_BATCH_SCAN", isTakenTime
+                ) }
+                with(EasyPreferences) { prefs.set("SHARE_PREFS_FIRST_BATCH_SCAN", true
+                ) }
                 if (isTakenTime) {
                     captureBatchSingleMode(bitmapImage)
                 } else {
@@ -431,17 +429,17 @@ class CameraScreenActivity :
         when (FLASH_SETTING[current_flash]) {
             0 -> {
                 mBinding.cameraView.flash = Flash.OFF
-                EasyPreferences.set(prefs, "SHARE_PREFS_MODE_FLASH", 0)
+                with(EasyPreferences) { prefs.set("SHARE_PREFS_MODE_FLASH", 0) }
             }
 
             1 -> {
                 mBinding.cameraView.flash = Flash.ON
-                EasyPreferences.set(prefs, "SHARE_PREFS_MODE_FLASH", 1)
+                with(EasyPreferences) { prefs.set("SHARE_PREFS_MODE_FLASH", 1) }
             }
 
             2 -> {
                 mBinding.cameraView.flash = Flash.AUTO
-                EasyPreferences.set(prefs, "SHARE_PREFS_MODE_FLASH", 2)
+                with(EasyPreferences) { prefs.set("SHARE_PREFS_MODE_FLASH", 2) }
             }
         }
     }
@@ -650,7 +648,7 @@ class CameraScreenActivity :
                         // The picked image is added only when the URI resolves to a real path.
                         // Otherwise the error is logged and nothing changes.
                         imageUri?.let { imageUri ->
-                            val result = FileUriUtils.getRealPath(this, imageUri)
+                            val result = RealPathUtils.getRealPath(this, imageUri)
                             result?.let {
                                 reInitOriginalImageFile()
                                 BitmapUtils.getBitmapFromUri(
