@@ -36,6 +36,7 @@ public class AndroidPrep {
         Path gen = Paths.get(opt.get("gen"));
         deleteTree(work.resolve("aar")); deleteTree(gen);
         if (opt.get("srcOut") != null) linkSources();
+        if (opt.get("unshade") != null) unshade(Paths.get(opt.get("unshade")), Paths.get(opt.get("unshadeOut")));
         Files.createDirectories(work); Files.createDirectories(classes); Files.createDirectories(testClasses); Files.createDirectories(gen);
 
         List<Path> mainAars = readList(opt.get("aars"));
@@ -145,6 +146,41 @@ public class AndroidPrep {
             }
         }
         System.out.printf("AndroidPrep: %d source files linked, %d left out by %s%n", n, left, opt.get("exclude"));
+    }
+
+    // ---------- compiler plugin: the Maven plugin runs kotlin-compiler, whose IntelliJ classes are not relocated ----------
+    static void unshade(Path in, Path out) throws IOException {
+        try (ZipFile z = new ZipFile(in.toFile()); ZipOutputStream os = new ZipOutputStream(Files.newOutputStream(out))) {
+            for (ZipEntry e : Collections.list(z.entries())) {
+                byte[] data;
+                try (InputStream is = z.getInputStream(e)) { data = is.readAllBytes(); }
+                if (e.getName().endsWith(".class")) data = relocate(data);
+                os.putNextEntry(new ZipEntry(e.getName())); os.write(data); os.closeEntry();
+            }
+        }
+    }
+
+    /** Rewrites the constant pool's UTF-8 entries; indices stay, so the rest of the class file is copied as it is. */
+    static byte[] relocate(byte[] c) throws IOException {
+        java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(c));
+        java.io.ByteArrayOutputStream bo = new java.io.ByteArrayOutputStream(c.length);
+        java.io.DataOutputStream out = new java.io.DataOutputStream(bo);
+        out.writeInt(in.readInt()); out.writeShort(in.readUnsignedShort()); out.writeShort(in.readUnsignedShort());
+        int n = in.readUnsignedShort(); out.writeShort(n);
+        for (int i = 1; i < n; i++) {
+            int tag = in.readUnsignedByte(); out.writeByte(tag);
+            switch (tag) {
+                case 1 -> out.writeUTF(in.readUTF().replace("org/jetbrains/kotlin/com/intellij/", "com/intellij/")
+                        .replace("org.jetbrains.kotlin.com.intellij.", "com.intellij."));
+                case 3, 4, 9, 10, 11, 12, 17, 18 -> out.writeInt(in.readInt());
+                case 5, 6 -> { out.writeLong(in.readLong()); i++; }
+                case 7, 8, 16, 19, 20 -> out.writeShort(in.readUnsignedShort());
+                case 15 -> { out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); }
+                default -> throw new IOException("constant pool tag " + tag);
+            }
+        }
+        out.write(in.readAllBytes());
+        return bo.toByteArray();
     }
 
     // ---------- AAR handling ----------
