@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -16,18 +17,16 @@ import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.ralrito.scanner.scandocument.ui.splash.SplashActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -44,7 +43,8 @@ import java.util.Deque;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private Object answered;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
 
@@ -102,7 +102,8 @@ public class StartApp {
         Intent data = null;
         int code = Activity.RESULT_CANCELED;
         if (action.contains("ALL_FILES_ACCESS")) {
-            ShadowEnvironment.setExternalStorageManager(true);
+            shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                    app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
             code = Activity.RESULT_OK;
         } else if (System.getProperty("pick") != null && (action.equals(Intent.ACTION_GET_CONTENT)
                 || action.equals(Intent.ACTION_OPEN_DOCUMENT) || action.equals(Intent.ACTION_PICK))) {
@@ -122,9 +123,9 @@ public class StartApp {
     private boolean answerPermissions() {
         Activity a = top();
         var request = shadowOf(a).getLastRequestedPermission();
-        if (request == null) return false;
+        if (request == null || request == answered) return false;
+        answered = request;
         shadowOf(app).grantPermissions(request.requestedPermissions);
-        shadowOf(a).resetLastRequestedPermission();
         int[] granted = new int[request.requestedPermissions.length];
         java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         System.out.println("system: granted " + String.join(", ", request.requestedPermissions));
