@@ -48,8 +48,16 @@ public class StartApp {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
 
+    /** What the device has before the app's first screen: a shared storage volume, and the app's content providers started. */
+    public static void deviceStart() {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
+        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
+                "com.ralrito.scanner.scandocument.firebaseinitprovider");
+    }
+
     @Test
     public void start() throws Exception {
+        deviceStart();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         String file = System.getProperty("file");
         if (file != null && !file.isEmpty()) intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(file)), mime(file));

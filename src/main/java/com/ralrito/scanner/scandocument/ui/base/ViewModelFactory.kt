@@ -84,7 +84,7 @@ class ViewModelFactory @Inject constructor(
             // Every created ViewModel has its context, schedulers and progressBar set before it is
             // returned. A class not listed above throws IllegalArgumentException before this
             // point.
-            initData(context, mScheduler)
+            initData(this@ViewModelFactory.context, mScheduler)
         } as T
     }
 }
