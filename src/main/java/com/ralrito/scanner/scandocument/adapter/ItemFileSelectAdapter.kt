@@ -3,9 +3,7 @@ package com.ralrito.scanner.scandocument.adapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap
-import android.graphics.pdf.PdfRenderer
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
@@ -25,6 +23,7 @@ import com.ralrito.scanner.scandocument.utils.widget.gone
 import com.ralrito.scanner.scandocument.utils.widget.tap
 import com.ralrito.scanner.scandocument.utils.widget.visible
 import java.io.ByteArrayOutputStream
+import kotlin.jvm.internal.Ref
 
 /**
  * Lists PDF files with a first-page thumbnail and a select toggle. Each toggle reports the
@@ -91,34 +90,17 @@ class ItemFileSelectAdapter(
             } else {
                 // The cast requires the adapter's context to be a LifecycleOwner, such as an
                 // activity; any other context throws.
-                var bitmap: Bitmap? = null
+                val bitmap = Ref.ObjectRef<Bitmap>()
                 (context as LifecycleOwner).lifecycleScope.executeAsync(
-                    { bitmap = null },
-                    {
-                        // Render the first page of the PDF as its thumbnail
-                        val fileDescriptor = ParcelFileDescriptor.open(data.file, ParcelFileDescriptor.MODE_READ_ONLY)
-                        // use closes the page before the renderer. The renderer allows only one
-                        // open page at a time.
-                        PdfRenderer(fileDescriptor).use { renderer ->
-                            renderer.openPage(0).use { page ->
-                                val firstPage = Bitmap.createBitmap(
-                                    context.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._85sdp),
-                                    context.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._120sdp),
-                                    Bitmap.Config.ARGB_8888
-                                )
-                                // The page is scaled to fill the bitmap, which is sized from the
-                                // size_85 by size_120 dimensions.
-                                page.render(firstPage, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                                bitmap = firstPage
-                            }
-                        }
-                    },
+                    { bitmap.element = null },
+                    // Render the first page of the PDF as its thumbnail
+                    LoadPdfFirstPageBitmap(bitmap, data, this@ItemFileSelectAdapter),
                     {
                         // Caching the bitmap before notifyItemChanged means the rebind takes the
                         // cached branch and does not render again.
-                        data.bitmap = bitmap
+                        data.bitmap = bitmap.element
                         notifyItemChanged(adapterPosition)
-                        binding.ivFile.setImageBitmap(bitmap)
+                        binding.ivFile.setImageBitmap(bitmap.element)
                     }
                 )
             }

@@ -77,7 +77,8 @@ class PagePdfAdapter(
     }
 
 
-    override fun getItemCount() = lists.size
+    // The last row is the add-page card.
+    override fun getItemCount() = lists.size + 1
     /**
      * Bitmaps come back in current list order, so they follow any drag reordering.
      */
@@ -207,7 +208,7 @@ class PagePdfAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return TYPE_ITEM
+        return if (position == lists.size) TYPE_PAGE else TYPE_ITEM
     }
 
     inner class PagePdfViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

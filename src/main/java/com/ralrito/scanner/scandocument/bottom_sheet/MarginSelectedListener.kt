@@ -10,7 +10,7 @@ class MarginSelectedListener(
         // Maps the displayed label to an English key. An unmatched label changes only tvMargin,
         // not valueMargin.
         if (s == this.sheet.activity.getString(com.ralrito.scanner.scandocument.R.string.no_margin)) {
-            this.sheet.valueMargin = "No Margin"
+            this.sheet.valueMargin = "No margin"
         } else if (s == this.sheet.activity.getString(com.ralrito.scanner.scandocument.R.string.small)) {
             this.sheet.valueMargin = "Small"
         } else if (s == this.sheet.activity.getString(com.ralrito.scanner.scandocument.R.string.big)) {

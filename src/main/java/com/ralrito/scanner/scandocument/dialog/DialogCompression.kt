@@ -21,23 +21,10 @@ class DialogCompression(
         SystemUtil.setLocale(activity)
     }
 
-    /**
-     * Each button closes the dialog before it reports a level string: "0" is low, "1" medium and
-     * "2" high. Callers must match these exact strings.
-     */
     override fun bindView() {
-        dataBinding.btnLow.tap {
-            dismiss()
-            onOptionCompression("0")
-        }
-        dataBinding.btnMedium.tap {
-            dismiss()
-            onOptionCompression("1")
-        }
-        dataBinding.btnHigh.tap {
-            dismiss()
-            onOptionCompression("2")
-        }
+        dataBinding.btnLow.tap(DialogCompressionLowClick(this))
+        dataBinding.btnMedium.tap(DialogCompressionMediumClick(this))
+        dataBinding.btnHigh.tap(DialogCompressionHighClick(this))
     }
 
     override fun initView() {

@@ -21,23 +21,10 @@ class DialogMargin(
         SystemUtil.setLocale(activity)
     }
 
-    /**
-     * Each button closes the dialog before it reports a margin string: "0" is none, "1" small and
-     * "2" big. Callers must match these exact strings.
-     */
     override fun bindView() {
-        dataBinding.btnNoMargin.tap {
-            dismiss()
-            onOptionMargin("0")
-        }
-        dataBinding.btnSmall.tap {
-            dismiss()
-            onOptionMargin("1")
-        }
-        dataBinding.btnBig.tap {
-            dismiss()
-            onOptionMargin("2")
-        }
+        dataBinding.btnNoMargin.tap(DialogMarginNoneClick(this))
+        dataBinding.btnSmall.tap(DialogMarginSmallClick(this))
+        dataBinding.btnBig.tap(DialogMarginBigClick(this))
     }
 
     override fun initView() {

@@ -20,17 +20,8 @@ class DialogOrientation(
     }
 
     override fun bindView() {
-        dataBinding.btnPortrait.tap {
-            // Dismissed before the callback. The label is a fixed literal, not a resource, so it
-            // stays the same under setLocale.
-            dismiss()
-            onOptionOrientation("Portrait")
-        }
-
-        dataBinding.btnLandscape.tap {
-            dismiss()
-            onOptionOrientation("Landscape")
-        }
+        dataBinding.btnPortrait.tap(DialogOrientationPortraitListener(this))
+        dataBinding.btnLandscape.tap(DialogOrientationLandscapeListener(this))
     }
 
     override fun initView() {

@@ -20,22 +20,9 @@ class DialogPageSize(
     }
 
     override fun bindView() {
-        dataBinding.btnFit.tap {
-            dismiss()
-            // Receivers get exactly "Fit", "A4" or "US Letter"; these literals are not localized,
-            // so matches on them hold in any locale.
-            onOptionPageSize("Fit")
-        }
-
-        dataBinding.btnA4.tap {
-            dismiss()
-            onOptionPageSize("A4")
-        }
-
-        dataBinding.btnUsLetter.tap {
-            dismiss()
-            onOptionPageSize("US Letter")
-        }
+        dataBinding.btnFit.tap(DialogPageSizeFitListener(this))
+        dataBinding.btnA4.tap(DialogPageSizeA4Listener(this))
+        dataBinding.btnUsLetter.tap(DialogPageSizeUsLetterListener(this))
     }
 
     override fun initView() {

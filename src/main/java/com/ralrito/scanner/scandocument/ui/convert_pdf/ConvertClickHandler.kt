@@ -63,6 +63,7 @@ class ConvertClickHandler(private val activity: ConvertPdfActivity) :
 					}
 					activity.fileConvert = file2
 					try {
+						if (saveToolPages(activity, file, fileName, uriArrayList)) return@executeAsync
 						val document = Document()
 						// Labels that match no branch here keep the Document's default page size
 						// and margins.

@@ -23,7 +23,6 @@ suspend fun convertImagesToUris(activity: ConvertPdfActivity, listUri: ArrayList
                     it
                 )
             } ?: Log.d("devuser_error", "uri is null")
-            listUri.add(pagePdfAdapter.lists[i].fileUri)
         }
     }
 }

@@ -268,9 +268,9 @@ class ConvertPdfActivity : BaseActivity<ConvertPdfViewModel, ActivityConvertPdfB
                 }
             }
             // The list is changed in place rather than by setting a new value, so the data
-            // observer does not fire again. This requires data to already hold a mutable list; a
-            // null value or an immutable list throws here.
-            mViewModel.data.value!!.let {
+            // observer does not fire again. It requires data to hold a mutable list when it has
+            // one; an immutable list throws here.
+            mViewModel.data.value?.let {
                 it as MutableList<Uri>
                 it.clear()
                 it.addAll(listUri)

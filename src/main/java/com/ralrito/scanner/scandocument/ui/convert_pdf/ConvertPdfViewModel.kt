@@ -84,14 +84,13 @@ class ConvertPdfViewModel : BaseViewModel() {
                 buffer.add(image)
             }
             val uris: MutableList<Uri> = java.util.ArrayList()
-            // The range is fixed before the loop, so images appended inside it are not converted
-            // again.
             for (i in 0 until buffer.size) {
                 val uri: Uri? = bitmapToUriConverter(buffer[i].modifiedImage)
-                // A null URI means the write failed, and that image gets no URI.
+                // A null URI means the write failed, and that image gets no URI. The written page
+                // replaces its recycled bitmap in the buffer.
                 if (uri != null) {
                     uris.add(uri)
-                    BufferedImagesHelper.addImageToBuffer(BitmapFactory.decodeFile(uri.path), BitmapFactory.decodeFile(uri.path))
+                    BufferedImagesHelper.updateImageToBuffer(i, BitmapFactory.decodeFile(uri.path), BitmapFactory.decodeFile(uri.path))
                 }
             }
             emitter.onNext(uris)

@@ -6,8 +6,11 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.core.view.children
 import androidx.viewpager2.widget.ViewPager2
 import com.ads.control.admob.Admob
 import com.ads.control.ads.ITGAd
@@ -25,6 +28,7 @@ import com.ralrito.scanner.scandocument.ui.image_to_pdf.PickImageActivity
 import com.ralrito.scanner.scandocument.ui.main.top_taps.TabViewAdapter
 import com.ralrito.scanner.scandocument.ui.scan.camerascreen.CameraScreenActivity
 import com.ralrito.scanner.scandocument.ui.search_file.SearchFileActivity
+import com.ralrito.scanner.scandocument.ui.select_file.FileSelectActivity
 import com.ralrito.scanner.scandocument.ui.settings.SettingsActivity
 import com.ralrito.scanner.scandocument.utils.BufferedImagesHelper
 import com.ralrito.scanner.scandocument.utils.Constants
@@ -175,6 +179,9 @@ class HomeActivity : BaseActivity<HomeViewModel, ActivityHomeBinding>() {
         }
         mBinding.animationCrow.tap {
             showActivity(IapActivity::class.java)
+        }
+        findViewById<ViewGroup>(R.id.ll_tools).children.forEach { tool ->
+            tool.tap { showActivity(FileSelectActivity::class.java, bundleOf("key_tools" to tool.tag)) }
         }
     }
 

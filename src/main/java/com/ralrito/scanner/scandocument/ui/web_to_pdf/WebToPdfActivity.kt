@@ -1,7 +1,8 @@
 package com.ralrito.scanner.scandocument.ui.web_to_pdf
 
+import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.graphics.pdf.PdfDocument
+import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.view.ViewGroup
@@ -13,8 +14,12 @@ import com.ralrito.scanner.scandocument.ui.base.BaseActivity
 import com.ralrito.scanner.scandocument.ui.base.BaseFragment
 import com.ralrito.scanner.scandocument.ui.convert_pdf.ConvertPdfActivity
 import com.ralrito.scanner.scandocument.utils.widget.showToast
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
+import com.tom_roush.pdfbox.pdmodel.common.PDRectangle
+import com.tom_roush.pdfbox.pdmodel.graphics.image.JPEGFactory
 import java.io.File
-import java.io.FileOutputStream
 import kotlin.reflect.KClass
 
 /**
@@ -53,22 +58,30 @@ class WebToPdfActivity : BaseActivity<WebToPdfViewModel, ActivityWebToPdfBinding
     private fun savePdf() {
         val pageWidth = PAGE_WIDTH
         val pageHeight = PAGE_HEIGHT
-        val scale = pageWidth.toFloat() / webView.width.coerceAtLeast(1)
+        val width = webView.width.coerceAtLeast(1)
+        val scale = pageWidth.toFloat() / width
         val contentHeight = (webView.contentHeight * resources.displayMetrics.density).toInt()
             .coerceAtLeast(webView.height).coerceAtLeast(1)
         val pageCount = ((contentHeight * scale) / pageHeight).toInt() + 1
-        val document = PdfDocument()
+        // Each page is the WebView's drawing of one page-high slice, as an image on an A4-wide
+        // page (pdfbox-android).
+        val sliceHeight = (pageHeight / scale).toInt().coerceAtLeast(1)
+        val document = PDDocument()
         for (i in 0 until pageCount) {
-            val page = document.startPage(PdfDocument.PageInfo.Builder(pageWidth, pageHeight, i + 1).create())
-            val canvas: Canvas = page.canvas
-            canvas.scale(scale, scale)
-            canvas.translate(0f, -i * pageHeight / scale)
+            val bitmap = Bitmap.createBitmap(width, sliceHeight, Bitmap.Config.ARGB_8888)
+            val canvas = Canvas(bitmap)
+            canvas.drawColor(Color.WHITE)
+            canvas.translate(0f, -i * sliceHeight.toFloat())
             webView.draw(canvas)
-            document.finishPage(page)
+            val page = PDPage(PDRectangle(pageWidth.toFloat(), pageHeight.toFloat()))
+            document.addPage(page)
+            PDPageContentStream(document, page).use {
+                it.drawImage(JPEGFactory.createFromImage(document, bitmap), 0f, 0f, pageWidth.toFloat(), pageHeight.toFloat())
+            }
         }
         val dir = File(cacheDir, "WebPDF").apply { mkdirs() }
         val file = File(dir, "WebToPDF${System.currentTimeMillis()}.pdf")
-        FileOutputStream(file).use { document.writeTo(it) }
+        document.save(file)
         document.close()
         val bundle = Bundle()
         bundle.putStringArrayList("LIST_FILE_PATH_MODEL", arrayListOf(file.absolutePath))

@@ -3,13 +3,11 @@ package com.ralrito.scanner.scandocument.data.model.model_tools_pdf;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.pdf.PdfRenderer;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 
 import com.itextpdf.text.pdf.PdfReader;
+import com.tom_roush.pdfbox.pdmodel.PDDocument;
+import com.tom_roush.pdfbox.rendering.PDFRenderer;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,8 +26,8 @@ public class PDFDocument {
     private PDFPageModel pdfPage;
     private String webImageUrl;
     private int position;
-    private ParcelFileDescriptor descriptor;
-    private PdfRenderer renderer;
+    private PDDocument pdDocument;
+    private PDFRenderer renderer;
     private PdfReader pdfReader;
 
     /** An image page at uri. */
@@ -57,12 +55,12 @@ public class PDFDocument {
     }
 
     public void openRenderer() throws IOException {
-        descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
-        renderer = new PdfRenderer(descriptor);
+        pdDocument = PDDocument.load(file);
+        renderer = new PDFRenderer(pdDocument);
     }
 
     public Integer getNumPages() {
-        return renderer != null ? renderer.getPageCount() : null;
+        return pdDocument != null ? pdDocument.getNumberOfPages() : null;
     }
 
     /** The page at index, rendered on white at twice its point size; for an image page, the image. */
@@ -71,14 +69,10 @@ public class PDFDocument {
             return decodeImage();
         }
         synchronized (renderer) {
-            PdfRenderer.Page page = renderer.openPage(index);
             try {
-                Bitmap result = Bitmap.createBitmap(page.getWidth() * 2, page.getHeight() * 2, Bitmap.Config.ARGB_8888);
-                new Canvas(result).drawColor(Color.WHITE);
-                page.render(result, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
-                return result;
-            } finally {
-                page.close();
+                return renderer.renderImage(index, 2f);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
             }
         }
     }
