@@ -11,12 +11,14 @@ import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.ralrito.scanner.scandocument.R
 import com.ralrito.scanner.scandocument.databinding.ActivityDigitalSignatureBinding
 import com.ralrito.scanner.scandocument.dialog.DialogOptionSign
+import com.ralrito.scanner.scandocument.dialog.DialogPasswordCertificate
 import com.ralrito.scanner.scandocument.dialog.DialogSaveFileSign
 import com.ralrito.scanner.scandocument.dialog.IClickOptionSign
 import com.ralrito.scanner.scandocument.dialog.IClickSaveFileSign
@@ -30,17 +32,30 @@ import com.ralrito.scanner.scandocument.utils.widget.visible
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
 import com.tom_roush.pdfbox.pdmodel.graphics.image.LosslessFactory
+import com.tom_roush.pdfbox.pdmodel.interactive.digitalsignature.PDSignature
 import com.tom_roush.pdfbox.rendering.PDFRenderer
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FileOutputStream
+import java.security.KeyStore
+import java.security.PrivateKey
+import java.security.cert.X509Certificate
+import java.util.Calendar
 import kotlin.reflect.KClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.bouncycastle.cert.jcajce.JcaCertStore
+import org.bouncycastle.cms.CMSProcessableByteArray
+import org.bouncycastle.cms.CMSSignedDataGenerator
+import org.bouncycastle.cms.jcajce.JcaSignerInfoGeneratorBuilder
+import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder
+import org.bouncycastle.operator.jcajce.JcaDigestCalculatorProviderBuilder
 
 /**
  * Signs the PDF given as URI_PATH_MODEL: a signature from the collection or from an image is laid
  * in the lower right corner of the page on screen, and the signed copy is saved under the name the
- * user confirms, in Download/DocumentsScanner.
+ * user confirms, in Download/DocumentsScanner, optionally signed with a PKCS#12 certificate.
  */
 class DigitalSignatureActivity : BaseActivity<DigitalSignatureViewModel, ActivityDigitalSignatureBinding>(),
     IClickOptionSign, IClickSaveFileSign {
@@ -48,6 +63,7 @@ class DigitalSignatureActivity : BaseActivity<DigitalSignatureViewModel, Activit
     private var document: PDDocument? = null
     private val pages = mutableListOf<Bitmap>()
     private val signatures = mutableMapOf<Int, Bitmap>()
+    private var fileName = ""
 
     override fun getContentView(): Int = R.layout.activity_digital_signature
 
@@ -58,7 +74,8 @@ class DigitalSignatureActivity : BaseActivity<DigitalSignatureViewModel, Activit
     override fun initView() {
         val uri = intent.getParcelableExtra<Uri>("URI_PATH_MODEL")
         val doc = try {
-            uri?.let { contentResolver.openInputStream(it) }?.use { PDDocument.load(it) }
+            uri?.let { if (it.scheme == null) File(it.path!!).inputStream() else contentResolver.openInputStream(it) }
+                ?.use { PDDocument.load(it) }
         } catch (e: Exception) {
             null
         }
@@ -102,6 +119,11 @@ class DigitalSignatureActivity : BaseActivity<DigitalSignatureViewModel, Activit
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != RESULT_OK || data == null) return
+        if (requestCode == REQUEST_CERTIFICATE) {
+            val uri = data.data ?: return
+            DialogPasswordCertificate(this, true) { openCertificate(uri, it) }.show()
+            return
+        }
         val signature = when (requestCode) {
             REQUEST_COLLECTION -> data.getStringExtra(SignatureActivity.EXTRA_SIGNATURE_PATH)?.let { BitmapFactory.decodeFile(it) }
             REQUEST_IMAGE -> data.data?.let { uri -> contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } }
@@ -112,11 +134,34 @@ class DigitalSignatureActivity : BaseActivity<DigitalSignatureViewModel, Activit
     }
 
     override fun onClickSave(tvName: String) {
+        fileName = tvName
+        AlertDialog.Builder(this).setMessage(R.string.do_you_want_to_add_digital_certificate)
+            .setPositiveButton(R.string.yes) { _, _ ->
+                val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                intent.type = "application/x-pkcs12"
+                startActivityForResult(intent, REQUEST_CERTIFICATE)
+            }
+            .setNegativeButton(R.string.no) { _, _ -> save(null, "") }
+            .show()
+    }
+
+    /** Opens the PKCS#12 certificate with the password; a wrong password or a bad file is refused. */
+    private fun openCertificate(uri: Uri, password: String) {
+        val keyStore = try {
+            KeyStore.getInstance("PKCS12").apply { contentResolver.openInputStream(uri)!!.use { load(it, password.toCharArray()) } }
+        } catch (e: Exception) {
+            null
+        }
+        if (keyStore == null) showToast(getString(R.string.password_is_incorrect_or_certificate_is_corrupted))
+        else save(keyStore, password)
+    }
+
+    private fun save(keyStore: KeyStore?, password: String) {
         val doc = document ?: return
         mBinding.savingProgress.visible()
         lifecycleScope.launch {
             val file = try {
-                withContext(Dispatchers.IO) { saveSigned(doc, tvName) }
+                withContext(Dispatchers.IO) { saveSigned(doc, fileName, keyStore, password) }
             } catch (e: Exception) {
                 null
             }
@@ -124,14 +169,15 @@ class DigitalSignatureActivity : BaseActivity<DigitalSignatureViewModel, Activit
             if (file == null) {
                 showToast(getString(R.string.went_wrong_while_signing_pdf_document))
             } else {
-                showToast(getString(R.string.pdf_dument_saved_successfully))
+                showToast(getString(if (keyStore == null) R.string.pdf_dument_saved_successfully else R.string.digital_certificate_is_added_with_signature))
+                setResult(RESULT_OK)
                 finish()
             }
         }
     }
 
-    /** Stamps each placed signature on its page and writes the copy. */
-    private fun saveSigned(doc: PDDocument, name: String): File {
+    /** Stamps each placed signature on its page and writes the copy, signed with the certificate's key if one is given. */
+    private fun saveSigned(doc: PDDocument, name: String, keyStore: KeyStore?, password: String): File {
         for ((index, signature) in signatures) {
             val page = doc.getPage(index)
             val box = page.mediaBox
@@ -143,7 +189,30 @@ class DigitalSignatureActivity : BaseActivity<DigitalSignatureViewModel, Activit
         val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "DocumentsScanner")
         dir.mkdirs()
         val file = File(dir, "$name.pdf")
-        doc.save(file)
+        if (keyStore == null) {
+            doc.save(file)
+            return file
+        }
+        val stamped = ByteArrayOutputStream().also { doc.save(it) }.toByteArray()
+        val alias = keyStore.aliases().toList().first { keyStore.isKeyEntry(it) }
+        val key = keyStore.getKey(alias, password.toCharArray()) as PrivateKey
+        val chain = keyStore.getCertificateChain(alias).toList()
+        PDDocument.load(stamped).use { signed ->
+            val signature = PDSignature()
+            signature.setFilter(PDSignature.FILTER_ADOBE_PPKLITE)
+            signature.setSubFilter(PDSignature.SUBFILTER_ADBE_PKCS7_DETACHED)
+            signature.signDate = Calendar.getInstance()
+            signed.addSignature(signature) { content ->
+                val signer = JcaContentSignerBuilder("SHA256with" + if (key.algorithm == "EC") "ECDSA" else key.algorithm).build(key)
+                val generator = CMSSignedDataGenerator()
+                generator.addSignerInfoGenerator(
+                    JcaSignerInfoGeneratorBuilder(JcaDigestCalculatorProviderBuilder().build()).build(signer, chain[0] as X509Certificate)
+                )
+                generator.addCertificates(JcaCertStore(chain))
+                generator.generate(CMSProcessableByteArray(content.readBytes()), false).encoded
+            }
+            FileOutputStream(file).use { signed.saveIncremental(it) }
+        }
         return file
     }
 
@@ -202,5 +271,6 @@ class DigitalSignatureActivity : BaseActivity<DigitalSignatureViewModel, Activit
     companion object {
         const val REQUEST_COLLECTION = 43
         const val REQUEST_IMAGE = 45
+        const val REQUEST_CERTIFICATE = 46
     }
 }

@@ -3,6 +3,7 @@ package com.ralrito.scanner.scandocument.ui.sign_pdf.signature
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -68,15 +69,15 @@ class SignatureActivity : BaseActivity<SignatureViewModel, ActivitySignatureBind
         override fun getItemCount(): Int = files.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val view = ImageView(parent.context)
-            view.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300)
+            val view = LayoutInflater.from(parent.context).inflate(R.layout.signature_item, parent, false)
             return object : RecyclerView.ViewHolder(view) {}
         }
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             val file = files[position]
-            (holder.itemView as ImageView).setImageBitmap(BitmapFactory.decodeFile(file.absolutePath))
-            holder.itemView.tap {
+            val image = holder.itemView.findViewById<ImageView>(R.id.freehanditem)
+            image.setImageBitmap(BitmapFactory.decodeFile(file.absolutePath))
+            image.tap {
                 setResult(RESULT_OK, Intent().putExtra(EXTRA_SIGNATURE_PATH, file.absolutePath))
                 finish()
             }
