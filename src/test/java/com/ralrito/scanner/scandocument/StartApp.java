@@ -37,7 +37,7 @@ import java.util.Deque;
 /**
  * The app's start under Robolectric, as a user starts it: the launcher activity with the real App, then the app's own
  * navigation. Each screen it reaches is printed and saved as target/screens/NN-Name.png.
- * mvn test -Dtest=StartApp [-Dfile=PATH] [-Dsteps="tap:ID;type:ID=TEXT;back"] [-Dpick=PATH]
+ * mvn test -Dtest=StartApp [-Dfile=PATH] [-Dsteps="tap:ID;type:ID=TEXT;draw:ID;back"] [-Dpick=PATH]
  * file: opened as another app shares it (ACTION_VIEW); pick: the file the system picker returns.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -142,9 +142,15 @@ public class StartApp {
     }
 
     private boolean popFinished() {
-        if (!top().isFinishing()) return false;
+        Activity done = top();
+        if (!done.isFinishing()) return false;
         stack.pop().pause().stop().destroy();
         if (stack.isEmpty()) return false;
+        try {
+            shadowOf(top()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        } catch (RuntimeException notForResult) {
+            // started without asking for a result
+        }
         stack.peek().restart().resume();
         screen();
         return true;
@@ -162,7 +168,18 @@ public class StartApp {
         View v = find(kv[0]);
         if (v == null) throw new AssertionError("no view with id " + kv[0] + " on " + top().getClass().getSimpleName());
         if (step.startsWith("type:")) ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
+        else if (step.startsWith("draw:")) draw(v);
         else v.performClick();
+    }
+
+    /** A finger stroke across the view. */
+    private static void draw(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float w = v.getWidth(), h = v.getHeight();
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, w * .2f, h * .6f, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, w * .5f, h * .3f, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 80, android.view.MotionEvent.ACTION_MOVE, w * .8f, h * .6f, 0));
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, w * .8f, h * .6f, 0));
     }
 
     /** The view with that id name, on the dialog in front if one shows, else on the top activity. */
