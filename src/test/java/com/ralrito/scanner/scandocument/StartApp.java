@@ -82,7 +82,7 @@ public class StartApp {
     /** Runs the app's pending work (its timers on the main thread, its background threads) and follows its navigation. */
     private void settle() throws Exception {
         for (int quiet = 0; quiet < 12; quiet++) {
-            Thread.sleep(30);
+            Thread.sleep(200); // the app also times by the wall clock (System.currentTimeMillis), which idling does not move
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             if (followStarted() | answerPermissions() | popFinished()) quiet = 0;
         }
