@@ -58,8 +58,8 @@ class AfterViewModel : BaseViewModel() {
     }
 
     /**
-     * Writes the bitmap to filesDir/images/<millis>.jpeg at quality 100 and returns its file URI,
-     * or null on any exception.
+     * Writes the bitmap to filesDir/images/<millis><unique>.jpeg at quality 100 and returns its file
+     * URI, or null on any exception.
      */
     fun bitmapToUriConverter(bitmap: Bitmap): Uri? {
         var uri: Uri? = null
@@ -69,7 +69,7 @@ class AfterViewModel : BaseViewModel() {
             if (!file.exists()) {
                 file.mkdirs()
             }
-            val f = File(file.path, "${System.currentTimeMillis()}.jpeg")
+            val f = File.createTempFile("${System.currentTimeMillis()}", ".jpeg", file)
             val fos = FileOutputStream(f)
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
             fos.flush()

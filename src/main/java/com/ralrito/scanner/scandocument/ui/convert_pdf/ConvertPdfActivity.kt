@@ -44,7 +44,7 @@ import com.ralrito.scanner.scandocument.utils.BitmapUtils
 import com.ralrito.scanner.scandocument.utils.BufferedImagesHelper
 import com.ralrito.scanner.scandocument.utils.Constants
 import com.ralrito.scanner.scandocument.utils.FileUtils
-import com.ralrito.scanner.scandocument.utils.PdfPageImageExtractor
+import com.ralrito.scanner.scandocument.utils.PdfPageRenderer
 import com.ralrito.scanner.scandocument.utils.widget.gone
 import com.ralrito.scanner.scandocument.utils.widget.tap
 import com.ralrito.scanner.scandocument.utils.widget.visible
@@ -280,7 +280,7 @@ class ConvertPdfActivity : BaseActivity<ConvertPdfViewModel, ActivityConvertPdfB
     }
 
     suspend fun saveFirstPageAsThumbnail(pdfPath: String, thumbName: String) {
-        val bitmap = PdfPageImageExtractor.extractFirstPageAsImage(thumbName, this, pdfPath)
+        val bitmap = PdfPageRenderer(this, pdfPath, thumbName).render()
         // No thumbnail is stored when the first page cannot be rendered.
         bitmap ?: return
         val pdfModel = PdfThumbLocal(pdfPath, bitmap)

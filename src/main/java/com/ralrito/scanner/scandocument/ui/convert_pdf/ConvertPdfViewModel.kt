@@ -122,7 +122,7 @@ class ConvertPdfViewModel : BaseViewModel() {
 
     /**
      * Writes the bitmap to filesDir/images as a quality-100 JPEG named by the current time in
-     * milliseconds. Returns null on any exception.
+     * milliseconds and a unique suffix. Returns null on any exception.
      */
     fun bitmapToUriConverter(bitmap: Bitmap): Uri? {
         val uri: Uri?
@@ -131,8 +131,7 @@ class ConvertPdfViewModel : BaseViewModel() {
             if (!mFolder.exists()) {
                 mFolder.mkdirs()
             }
-            val s = "${System.currentTimeMillis()}.jpeg"
-            val f = File(mFolder.path, s)
+            val f = File.createTempFile("${System.currentTimeMillis()}", ".jpeg", mFolder)
             val outputStream: OutputStream = FileOutputStream(f)
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
             outputStream.flush()
