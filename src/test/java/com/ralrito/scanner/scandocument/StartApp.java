@@ -187,6 +187,9 @@ public class StartApp {
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         Dialog d = ShadowDialog.getLatestDialog();
         View v = d != null && d.isShowing() && d.getWindow() != null ? d.getWindow().getDecorView().findViewById(id) : null;
+        for (Dialog behind : ShadowDialog.getShownDialogs()) { // a dialog still showing under one that has closed
+            if (v == null && behind.isShowing() && behind.getWindow() != null) v = behind.getWindow().getDecorView().findViewById(id);
+        }
         return v != null ? v : top().findViewById(id);
     }
 
