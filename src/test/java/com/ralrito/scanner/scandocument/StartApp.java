@@ -58,6 +58,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         deviceStart();
+        // A first run: the app has no all-files access yet.
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         String file = System.getProperty("file");
         if (file != null && !file.isEmpty()) intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(file)), mime(file));
@@ -84,7 +87,7 @@ public class StartApp {
         for (int quiet = 0; quiet < 12; quiet++) {
             Thread.sleep(200); // the app also times by the wall clock (System.currentTimeMillis), which idling does not move
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            if (followStarted() | answerPermissions() | popFinished()) quiet = 0;
+            if (followStarted() | runServices() | answerPermissions() | popFinished()) quiet = 0;
         }
         screen();
     }
@@ -96,10 +99,22 @@ public class StartApp {
         Activity from = top();
         if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
             stack.peek().pause().stop();
+            // A new task cleared of the screens under it (FLAG_ACTIVITY_CLEAR_TASK)
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) while (!stack.isEmpty()) stack.pop().destroy();
             open((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
         } else {
             answerSystem(from, next);
         }
+        return true;
+    }
+
+    /** A service the app starts is created and started, as the system does. */
+    @SuppressWarnings("unchecked")
+    private boolean runServices() throws Exception {
+        Intent s = shadowOf(app).getNextStartedService();
+        if (s == null) return false;
+        System.out.println("service: " + s.getComponent().getShortClassName());
+        Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(s.getComponent().getClassName()), s).create().startCommand(0, 1);
         return true;
     }
 

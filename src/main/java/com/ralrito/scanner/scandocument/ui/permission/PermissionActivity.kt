@@ -91,20 +91,6 @@ class PermissionActivity : BaseActivity<PermissionViewModel, ActivityPermissionB
                     startService(Intent(this, PermissionService::class.java))
                 }
             }
-            try {
-                val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
-                intent.addCategory(Intent.CATEGORY_DEFAULT)
-                intent.data = Uri.parse(
-                    String.format(
-                        "package:%s", applicationContext.packageName
-                    )
-                )
-                startActivityForResult(intent, 1000)
-            } catch (e: Exception) {
-                val intent = Intent()
-                intent.action = Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION
-                startActivityForResult(intent, 1000)
-            }
         }.show()
     }
 
