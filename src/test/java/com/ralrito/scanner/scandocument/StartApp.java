@@ -37,8 +37,9 @@ import java.util.Deque;
 /**
  * The app's start under Robolectric, as a user starts it: the launcher activity with the real App, then the app's own
  * navigation. Each screen it reaches is printed and saved as target/screens/NN-Name.png.
- * mvn test -Dtest=StartApp [-Dfile=PATH] [-Dsteps="tap:ID;type:ID=TEXT;back"] [-Dpick=PATH]
- * file: opened as another app shares it (ACTION_VIEW); pick: the file the system picker returns.
+ * mvn test -Dtest=StartApp [-Dfile=PATH] [-Dsteps="tap:ID;type:ID=TEXT;back"] [-Dpick=PATH] [-Dstorage=PATH,...]
+ * file: opened as another app shares it (ACTION_VIEW); pick: the file the system picker returns (the folder picker
+ * returns the storage's Documents folder); storage: files the device has in its Download folder.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,14 +51,29 @@ public class StartApp {
 
     /** What the device has before the app's first screen: a shared storage volume, and the app's content providers started. */
     public static void deviceStart() {
+        // Robolectric keeps static fields from one test to the next, but each start is a new process: the app's
+        // singletons and click timestamps start empty.
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.ralrito.scanner.scandocument.database.DocumentRoomDatabase.class, "INSTANCE", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.ralrito.scanner.scandocument.database.PdfDatabase.class, "INSTANCE", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.ralrito.scanner.scandocument.utils.widget.ViewExKt.class, "lastClickTime", 0L);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.ralrito.scanner.scandocument.utils.widget.SafeOnClickListener.class, "lastClickTime", 0L);
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
                 "com.ralrito.scanner.scandocument.firebaseinitprovider");
+        Robolectric.setupContentProvider(DeviceMediaStore.class, android.provider.MediaStore.AUTHORITY);
+        android.content.pm.ProviderInfo documents = new android.content.pm.ProviderInfo();
+        documents.authority = DeviceStorageDocuments.AUTHORITY;
+        documents.exported = documents.grantUriPermissions = true;
+        documents.readPermission = documents.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
+        Robolectric.buildContentProvider(DeviceStorageDocuments.class).create(documents);
     }
 
     @Test
     public void start() throws Exception {
         deviceStart();
+        for (String path : System.getProperty("storage", "").split(",")) {
+            if (!path.isBlank()) putOnStorage(new File(path.trim()));
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         String file = System.getProperty("file");
         if (file != null && !file.isEmpty()) intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(file)), mime(file));
@@ -116,6 +132,11 @@ public class StartApp {
         } else if (System.getProperty("pick") != null && (action.equals(Intent.ACTION_GET_CONTENT)
                 || action.equals(Intent.ACTION_OPEN_DOCUMENT) || action.equals(Intent.ACTION_PICK))) {
             data = new Intent().setData(Uri.fromFile(new File(System.getProperty("pick"))));
+            code = Activity.RESULT_OK;
+        } else if (action.equals(Intent.ACTION_OPEN_DOCUMENT_TREE)) {
+            new File(android.os.Environment.getExternalStorageDirectory(), "Documents").mkdirs();
+            data = new Intent().setData(android.provider.DocumentsContract.buildTreeDocumentUri(
+                    DeviceStorageDocuments.AUTHORITY, "primary:Documents"));
             code = Activity.RESULT_OK;
         }
         stack.peek().pause().stop();
@@ -193,6 +214,13 @@ public class StartApp {
         } catch (Exception e) {
             System.out.println("could not save " + out + ": " + e);
         }
+    }
+
+    /** A file the device already has: copied into the shared storage's Download folder. */
+    public static File putOnStorage(File file) throws java.io.IOException {
+        File to = new File(android.os.Environment.getExternalStorageDirectory(), "Download/" + file.getName());
+        to.getParentFile().mkdirs();
+        return java.nio.file.Files.copy(file.toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING).toFile();
     }
 
     private static String mime(String file) {

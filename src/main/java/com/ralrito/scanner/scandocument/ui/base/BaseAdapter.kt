@@ -47,7 +47,11 @@ abstract class BaseAdapter<DB : ViewDataBinding, T>(lists: List<T>) :
     }
 
     open inner class BaseVH<X>(val binding: DB) : RecyclerView.ViewHolder(binding.root) {
-        open fun bind(data: T) {}
+        /** The row's layout shows its item through the binding's "model" variable. */
+        open fun bind(data: T) {
+            binding.setVariable(com.ralrito.scanner.scandocument.BR.model, data)
+            binding.executePendingBindings()
+        }
 
         open fun onItemClickListener(data: T) {}
     }

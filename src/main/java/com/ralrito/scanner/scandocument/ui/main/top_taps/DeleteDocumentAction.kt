@@ -19,6 +19,7 @@ class DeleteDocumentAction(
         if (deleted) {
             fragment.viewModel.deleteDocument(document)
             fragment.viewModel.deleteRecentFile(document)
+            fragment.viewModel.initData()
         }
     }
 }

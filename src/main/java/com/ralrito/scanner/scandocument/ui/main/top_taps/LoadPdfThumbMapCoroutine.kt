@@ -3,7 +3,7 @@ package com.ralrito.scanner.scandocument.ui.main.top_taps
 import com.ralrito.scanner.scandocument.data.model.enums.ETypeDocument
 
 /** top‐level coroutine for loading PDF thumb map **/
-suspend fun loadPdfThumbMapCoroutine(vm: TabHomeVm): Map<String, String?> {
+suspend fun loadPdfThumbMapCoroutine(vm: TabHomeVm): Map<String, String> {
     // Only PDF lists have thumbnails, so other types yield an empty map.
     val localThumbs = when (vm.typeDocument) {
         ETypeDocument.PDF -> vm.pdfDao.getAllPdfThumbs()

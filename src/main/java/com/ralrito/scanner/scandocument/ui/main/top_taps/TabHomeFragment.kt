@@ -6,6 +6,7 @@ import android.content.Intent
 
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.Observer
 
 import com.ralrito.scanner.scandocument.R
@@ -16,6 +17,7 @@ import com.ralrito.scanner.scandocument.data.model.enums.ETypeDocument
 import com.ralrito.scanner.scandocument.databinding.FragmentTabHomeBinding
 import com.ralrito.scanner.scandocument.ui.base.BaseFragment
 import com.ralrito.scanner.scandocument.ui.main.HomeActivity
+import com.ralrito.scanner.scandocument.utils.FileUtils
 
 import java.io.File
 
@@ -107,5 +109,18 @@ class TabHomeFragment : BaseFragment<TabHomeVm, FragmentTabHomeBinding>() {
 
     override fun bindViewModel() {
 
+    }
+
+    /**
+     * The folder picked for request 1003 (OpenDocumentTreeAction) gets a copy of fileCopy under its
+     * own name, as in SearchFileActivity.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val pickedDir = data?.data?.let { DocumentFile.fromTreeUri(requireContext(), it) }
+        if (requestCode == 1003 && pickedDir != null && fileCopy != null) {
+            pickedDir.createFile("application/*", fileCopy!!.name)?.let { FileUtils.copy(fileCopy!!, it, requireContext()) }
+        }
     }
 }

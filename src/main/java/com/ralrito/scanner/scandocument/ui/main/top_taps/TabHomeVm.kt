@@ -45,13 +45,13 @@ class TabHomeVm: BaseViewModel() {
             ETypeDocument.RECENT_FILE -> handleRecent()
             ETypeDocument.FAVORITE -> handleFavorite()
             ETypeDocument.SCREEN_SHOOT -> mGetDocuments.sortedByDescending { it.dateTime }
-            else -> mGetDocuments
+            else -> FetchTotalFileCoroutine(this@TabHomeVm)()
         }
     }
 
     suspend fun fetchPdfThumbs(): Map<String, String> = withContext(ioDispatchers) {
         when (typeDocument) {
-            ETypeDocument.PDF -> pdfThumbs
+            ETypeDocument.PDF -> loadPdfThumbMapCoroutine(this@TabHomeVm)
             else -> emptyMap()
         }
     }
@@ -116,7 +116,7 @@ class TabHomeVm: BaseViewModel() {
     fun initData() {
         uiScope.launch {
             loadingData.postValue(true)
-            fetchPdfThumbs()
+            pdfThumbs.putAll(fetchPdfThumbs())
             // A mutableSetOf keeps insertion order, so duplicates by DocumentModel equality are
             // dropped and the newest-first order from the sort below is kept.
             val mListDocument = mutableSetOf<DocumentModel>()
