@@ -19,7 +19,7 @@ import com.ads.control.ads.ITGAd
 import com.github.barteksc.pdfviewer.listener.OnPageChangeListener
 import com.github.barteksc.pdfviewer.listener.OnPageScrollListener
 import com.github.barteksc.pdfviewer.listener.OnTapListener
-import com.itextpdf.text.pdf.PdfException
+import com.tom_roush.pdfbox.pdmodel.encryption.InvalidPasswordException
 import com.ralrito.scanner.scandocument.App
 import com.ralrito.scanner.scandocument.R
 import com.ralrito.scanner.scandocument.ads.AdsConfig
@@ -235,8 +235,8 @@ class PdfViewFileActivity : BaseActivity<ViewFileViewModel, ActivityViewFilePdfB
             getFileName()
             mBinding.pdfView.fromUri(mUri)
                 .onError { e ->
-                    // A PdfException means the document is password protected
-                    if (e is PdfException) {
+                    // An InvalidPasswordException means the document is password protected
+                    if (e is InvalidPasswordException) {
                         mViewModel.isDocumentHasPassword = true
                         dialogInputPassword?.show()
                     } else {

@@ -4,7 +4,7 @@ import com.ralrito.scanner.scandocument.ui.base.BaseViewModel
 
 class ViewFileViewModel : BaseViewModel() {
     /**
-     * Set to true when loading fails with a PdfException.
+     * Set to true when loading fails with an InvalidPasswordException.
      */
     var isDocumentHasPassword = false
 }
