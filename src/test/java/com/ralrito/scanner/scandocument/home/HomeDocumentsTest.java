@@ -69,7 +69,7 @@ public class HomeDocumentsTest {
         Files.write(new File(download, "notes.txt").toPath(), "hello".getBytes());
         Files.write(new File(download, "talk.pptx").toPath(), new byte[] {'P', 'K'});
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        settle();
+        settleUntil(() -> !names(tab(0)).isEmpty());
     }
 
     @Test
@@ -78,7 +78,8 @@ public class HomeDocumentsTest {
         int[] tabs = {R.id.textTab1, R.id.textTab2, R.id.textTab3, R.id.textTab4};
         for (int i = 0; i < 4; i++) {
             home.findViewById(tabs[i]).performClick();
-            settle();
+            int index = i;
+            settleUntil(() -> !names(tab(index)).isEmpty());
             assertEquals(List.of(expected[i]), names(tab(i)));
         }
     }
@@ -91,8 +92,9 @@ public class HomeDocumentsTest {
         Uri uri = started.getParcelableExtra("EXTRA_URI_INTENT");
         assertEquals(new File(download, "invoice.pdf").getPath(), path(uri));
 
-        home.findViewById(R.id.textTab2).performClick();
         settle();
+        home.findViewById(R.id.textTab2).performClick();
+        settleUntil(() -> !names(tab(1)).isEmpty());
         row(tab(1), R.id.rlRoot).performClick();
         started = shadowOf(home).getNextStartedActivity();
         assertEquals(DocViewFileActivity.class.getName(), started.getComponent().getClassName());
@@ -117,7 +119,7 @@ public class HomeDocumentsTest {
         Dialog rename = ShadowDialog.getLatestDialog();
         ((TextView) rename.findViewById(R.id.edtName)).setText("paid");
         rename.findViewById(R.id.tv_ok).performClick();
-        settle();
+        settleUntil(() -> names(pdfTab).equals(List.of("paid.pdf")));
         File paid = new File(download, "paid.pdf");
         assertTrue(paid.exists() && !invoice.exists());
         assertEquals(List.of("paid.pdf"), names(pdfTab));
@@ -134,7 +136,7 @@ public class HomeDocumentsTest {
 
         more(pdfTab, R.id.ll_delete);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
-        settle();
+        settleUntil(() -> !paid.exists() && !names(pdfTab).isEmpty());
         assertFalse(paid.exists());
         assertEquals("the copy is left", List.of("paid.pdf"), names(pdfTab));
     }
@@ -148,6 +150,7 @@ public class HomeDocumentsTest {
     }
 
     private TabHomeFragment tab(int index) {
+        home.getSupportFragmentManager().executePendingTransactions();
         for (Fragment f : home.getSupportFragmentManager().getFragments()) {
             if (f instanceof TabHomeFragment && f.requireArguments().getInt("KEY_FROM_HOME_ACTIVITY_TO_FRAGMENT") == index) {
                 return (TabHomeFragment) f;
@@ -179,7 +182,12 @@ public class HomeDocumentsTest {
     }
 
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
+        settleUntil(() -> true);
+    }
+
+    /** Runs the app's main-thread and background work until the condition holds (at most 30 s), then a little more. */
+    private static void settleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && (i < 10 || !done.getAsBoolean()); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         }

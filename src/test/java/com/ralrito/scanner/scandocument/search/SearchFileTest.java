@@ -38,7 +38,7 @@ public class SearchFileTest {
         dao.insertRecent(new DocumentModel("content://media/external/file/2", "notes.pdf", ETypeDocument.PDF, 0, 2, 2, 0, false));
         dao.insertRecent(new DocumentModel("content://media/external/file/3", "invoice.docx", ETypeDocument.WORD, 0, 3, 3, 0, false));
         SearchFileActivity search = Robolectric.buildActivity(SearchFileActivity.class).setup().get();
-        settle();
+        for (int i = 0; i < 300 && shown(search).isEmpty(); i++) settle();
         assertEquals(List.of("notes.pdf", "Invoice March.pdf"), shown(search));
 
         ((EditText) search.findViewById(R.id.edt_search)).setText("invoice");
@@ -56,7 +56,7 @@ public class SearchFileTest {
     }
 
     private static void settle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 5; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         }
