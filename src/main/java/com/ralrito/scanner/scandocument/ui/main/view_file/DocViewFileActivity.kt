@@ -62,12 +62,7 @@ class DocViewFileActivity : BaseActivity<ViewFileViewModel, ActivityViewFileDocB
 
     private fun getFileName() {
         lifecycleScope.launch(Dispatchers.IO) {
-            // lastPathSegment is read off the main thread; the title is set back on Main because
-            // views may only be touched there.
-            val fileName = getFileName(mUri?.lastPathSegment)
-            withContext(Dispatchers.Main) {
-                mBinding.toolbar.tvTitle.text = fileName
-            }
+            DocTitleQueryTask(this@DocViewFileActivity).invoke()
         }
     }
 
