@@ -16,8 +16,8 @@ class PdfLoadListener(
     }
 
     override fun onError(t: Throwable) {
-        // Kind 0 goes to the general load-error handler. Any other value treats an InvalidPasswordException as
-        // a wrong password and reports other errors with a toast.
+        // Kind 0 goes to the general load-error handler. Any other value treats an
+        // InvalidPasswordException as a wrong password and reports other errors with a toast.
         when (errorKind) {
             0 -> if (t is InvalidPasswordException) {
                 pdfActivity.mViewModel.isDocumentHasPassword = true
