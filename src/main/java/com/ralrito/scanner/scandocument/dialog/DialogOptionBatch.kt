@@ -16,7 +16,7 @@ class DialogOptionBatch(
 ) : BaseDialog<DialogOptionBatchModeBinding>(activity, canAble) {
 
     /**
-     * Starts true whatever the saved mode is; only the radio listener changes it.
+     * Takes the saved mode in bindView; the radio listener changes it.
      */
     private var isTakenTime = true
 
@@ -31,8 +31,7 @@ class DialogOptionBatch(
             dismiss()
         }
 
-        // These checks run before the listener below is attached, so they leave isTakenTime
-        // unchanged.
+        // The checked option shows the saved mode, and OK sends it unless the user picks the other.
         context.let {
             val getMode = EasyPreferences.defaultPrefs(it)
                 .getBoolean("SHARE_PREFS_MODE_BATCH_SCAN", false)
@@ -41,6 +40,7 @@ class DialogOptionBatch(
                 true -> dataBinding.radioOptionBatch1.isChecked = true
                 false -> dataBinding.radioOptionBatch2.isChecked = true
             }
+            isTakenTime = getMode
         }
 
         dataBinding.radioGroupOptionBatch.setOnCheckedChangeListener { radioGroup, id ->

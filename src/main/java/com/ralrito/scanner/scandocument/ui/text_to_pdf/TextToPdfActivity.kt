@@ -14,6 +14,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import com.github.irshulx.Editor
 import com.github.irshulx.EditorListener
 import com.github.irshulx.models.EditorTextStyle
 import com.ralrito.scanner.scandocument.R
@@ -24,6 +25,7 @@ import com.ralrito.scanner.scandocument.ui.base.BaseActivity
 import com.ralrito.scanner.scandocument.ui.base.BaseFragment
 import com.ralrito.scanner.scandocument.ui.convert_pdf.ConvertPdfActivity
 import com.ralrito.scanner.scandocument.ui.main.HomeActivity
+import com.ralrito.scanner.scandocument.utils.BitmapUtils
 import com.ralrito.scanner.scandocument.utils.Constants
 import com.ralrito.scanner.scandocument.utils.getStatusBarHeight
 import com.ralrito.scanner.scandocument.utils.widget.tap
@@ -135,8 +137,11 @@ class TextToPdfActivity : BaseActivity<TextToPdfViewModel, ActivityTextToPdfBind
 
             val bottomSpace = mBinding.viewBottomSpace
             val layoutParams = bottomSpace.layoutParams
-            layoutParams.height = keyboardHeight
-            bottomSpace.layoutParams = layoutParams
+            // Set only on a change: setting it asks for another layout pass, which calls this again.
+            if (layoutParams.height != keyboardHeight) {
+                layoutParams.height = keyboardHeight
+                bottomSpace.layoutParams = layoutParams
+            }
         }
 
     }
@@ -287,6 +292,10 @@ class TextToPdfActivity : BaseActivity<TextToPdfViewModel, ActivityTextToPdfBind
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // The image picked through the editor's insert-image button goes into the editor.
+        if (requestCode == Editor.PICK_IMAGE_REQUEST && resultCode == RESULT_OK) {
+            data?.data?.let { BitmapUtils.getBitmapFromUri(this, it) }?.let { mBinding.editor.insertImage(it) }
+        }
     }
 
     override fun onFragmentResumed(fragment: BaseFragment<*, *>) {

@@ -17,6 +17,7 @@ import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
 
 import com.ads.control.billing.AppPurchase
+import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.TextRecognition
 import com.google.mlkit.vision.text.TextRecognizer
 import com.google.mlkit.vision.text.latin.TextRecognizerOptions
@@ -212,7 +213,12 @@ class CameraScreenActivity :
                                 }
                                 setUpImageGallery(true)
                             } else if (typeSelected == "TYPE_IMAGE_TO_TEXT") {
-                                handleCropImageToText(bitmap) { }
+                                handleCropImageToText(bitmap) { cropped ->
+                                    showLoading()
+                                    recognizer.process(InputImage.fromBitmap(cropped, 0))
+                                        .addOnSuccessListener { VisionTextSuccessAction(this@CameraScreenActivity)(it) }
+                                        .addOnFailureListener(VisionTextFailureListener(this@CameraScreenActivity))
+                                }
                             } else {
                                 listURIImage.clear()
                                 BufferedImagesHelper.clearBufferedImagesTemp()

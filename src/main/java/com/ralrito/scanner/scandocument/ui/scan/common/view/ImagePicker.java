@@ -27,7 +27,7 @@ public class ImagePicker extends RecyclerView {
     }
 
     public final LinearLayoutManager layoutManager;
-    public int curIndex = 0;
+    public int curIndex = -1;
     private final PickerAdapter pickerAdapter = new PickerAdapter();
     private PalettesChangerListener listener;
     private int textSizeSp = 14;
