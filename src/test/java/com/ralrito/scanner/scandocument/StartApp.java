@@ -38,7 +38,8 @@ import java.util.Deque;
  * The app's start under Robolectric, as a user starts it: the launcher activity with the real App, then the app's own
  * navigation. Each screen it reaches is printed and saved as target/screens/NN-Name.png.
  * mvn test -Dtest=StartApp [-Dfile=PATH] [-Dsteps="tap:ID;type:ID=TEXT;back"] [-Dpick=PATH]
- * file: opened as another app shares it (ACTION_VIEW); pick: the file the system picker returns.
+ * file: opened as another app shares it (ACTION_VIEW); pick: the file the system picker returns;
+ * images=PATH,PATH: pictures in the device's gallery (DCIM/Camera).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +54,7 @@ public class StartApp {
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
                 "com.ralrito.scanner.scandocument.firebaseinitprovider");
+        MediaGallery.start();
     }
 
     @Test

@@ -69,8 +69,8 @@ class EditImageActivity :
         imageFilterLiveEvent.observe(this, Observer(::onImageFilterChanged))
         mBinding.btnCrop.tap(CropClickHandler(this))
         mBinding.btnFilter.tap(FilterClickHandler(this))
-        mBinding.btnDraw.tap(onDrawClick)
-        mBinding.btnText.tap(onTextClick)
+        mBinding.btnDraw.tap(OpenDrawFragmentHandler(this))
+        mBinding.btnText.tap(OpenTextFragmentHandler(this))
         mBinding.ivBack.tap(onBackClick)
         mBinding.btnSave.tap(onSaveClick)
 
@@ -197,7 +197,7 @@ class EditImageActivity :
 
     private fun onImageFilterChanged(bitmap: Bitmap?) {
         bitmap?.let {
-            Glide.with(this).load(bitmap).into(mBinding.imgToFilter)
+            mBinding.rlDetail.post { eventViewClicked(bitmap) }
             bitmapOriginal = bitmap
         }
     }

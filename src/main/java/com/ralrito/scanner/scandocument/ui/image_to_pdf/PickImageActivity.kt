@@ -155,32 +155,7 @@ class PickImageActivity : BaseActivity<PickImageViewModel, ActivityPickImageBind
             resultLauncher.launch(intentCamera)
         }
 
-        mBinding.tvImport.tap {
-            // Launched in lifecycleScope, so the import is cancelled if this activity is
-            // destroyed.
-            lifecycleScope.launch {
-                showLoading()
-                // The buffer is emptied before decoding, so an import holds only the current
-                // selection and none from an earlier run.
-                BufferedImagesHelper.clearBufferedImagesTemp()
-                // Decoding runs on the IO dispatcher to keep file reads and bitmap decoding off
-                // the main thread; the loading indicator stays up until it finishes.
-                withContext(Dispatchers.IO) {
-                    listImageSelect.forEach { imageLock ->
-                        val bitmap = BitmapFactory.decodeFile(imageLock.path)
-                        // The same decoded bitmap is stored as both the original and the shown
-                        // image.
-                        BufferedImagesHelper.addImageTempToBuffer(bitmap, bitmap)
-                    }
-                }
-                hideLoading()
-                bundle?.putString(Constants.KEY_SCREEN_CONVERT_PDF, "BTS_IMAGE_TO_PDF")
-                // The extras are put on this activity's own launch intent.
-                bundle?.let { it1 -> intent.putExtras(it1) }
-            }
-
-
-        }
+        mBinding.tvImport.tap(ImportClickListener(this))
     }
 
 

@@ -1,0 +1,69 @@
+package com.ralrito.scanner.scandocument.ui.edit_list_image;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrito.scanner.scandocument.R;
+import com.ralrito.scanner.scandocument.ui.convert_pdf.AfterConvertActivity;
+import com.ralrito.scanner.scandocument.utils.BufferedImagesHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditPagesTest {
+    private static final int BLUE_PAGE = 0xFF3366CC;
+    private EditMultipleImageActivity edit;
+
+    @Before
+    public void twoPages() throws Exception {
+        BufferedImagesHelper.clearBufferedImagesTemp();
+        for (int i = 0; i < 2; i++) {
+            Bitmap page = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
+            page.eraseColor(BLUE_PAGE);
+            BufferedImagesHelper.addImageTempToBuffer(page, page);
+        }
+        edit = Robolectric.buildActivity(EditMultipleImageActivity.class).setup().get();
+        waitFor(() -> false);
+    }
+
+    @Test
+    public void filterChangesPixels() throws Exception {
+        edit.findViewById(R.id.buttonFilter).performClick();
+        RecyclerView filters = edit.findViewById(R.id.rcv_item_2);
+        waitFor(() -> filters.getChildCount() > 1);
+        filters.getChildAt(1).performClick();
+        waitFor(() -> false);
+
+        assertNotEquals(BLUE_PAGE, BufferedImagesHelper.getBufferedImagesTemp().get(0).getModifiedImage().getPixel(60, 80));
+    }
+
+    @Test
+    public void doneReachesThePdfStep() throws Exception {
+        edit.findViewById(R.id.iconDoneEdit).performClick();
+        waitFor(edit::isFinishing);
+
+        assertEquals(AfterConvertActivity.class.getName(), shadowOf(edit).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}

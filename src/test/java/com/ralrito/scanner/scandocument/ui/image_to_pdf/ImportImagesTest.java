@@ -1,0 +1,69 @@
+package com.ralrito.scanner.scandocument.ui.image_to_pdf;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrito.scanner.scandocument.MediaGallery;
+import com.ralrito.scanner.scandocument.R;
+import com.ralrito.scanner.scandocument.StartApp;
+import com.ralrito.scanner.scandocument.ui.scan.crop_image.ImageCropActivity;
+import com.ralrito.scanner.scandocument.utils.BufferedImagesHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImportImagesTest {
+    @Test
+    public void importOfTwoImagesReachesCropping() throws Exception {
+        StartApp.deviceStart();
+        MediaGallery.add(picture("page1.png", Color.RED));
+        MediaGallery.add(picture("page2.png", Color.BLUE));
+        PickImageActivity picker = Robolectric.buildActivity(PickImageActivity.class).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.rcl_images);
+        waitFor(() -> grid.getChildCount() == 2);
+        grid.getChildAt(0).findViewById(R.id.card_image).performClick();
+        grid.getChildAt(1).findViewById(R.id.card_image).performClick();
+        waitFor(() -> false);
+        System.out.println("DBG children=" + grid.getChildCount() + " selected=" + PickImageActivity.Companion.getListImageSelect());
+        picker.findViewById(R.id.tv_import).performClick();
+        System.out.println("DBG after click finishing=" + picker.isFinishing());
+        waitFor(picker::isFinishing);
+
+        assertEquals(ImageCropActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, BufferedImagesHelper.getBufferedImagesTemp().size());
+    }
+
+    private static File picture(String name, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
