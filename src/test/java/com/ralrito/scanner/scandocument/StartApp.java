@@ -55,6 +55,16 @@ public class StartApp {
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
                 "com.ralrito.scanner.scandocument.firebaseinitprovider");
         MediaGallery.start();
+        // a fresh process: the app's tap guards (static last-tap times) start at 0
+        try {
+            for (String[] f : new String[][]{{"utils.widget.ViewExKt", "lastClickTime"}, {"utils.widget.SafeOnClickListener", "lastClickTime"}}) {
+                java.lang.reflect.Field last = Class.forName("com.ralrito.scanner.scandocument." + f[0]).getDeclaredField(f[1]);
+                last.setAccessible(true);
+                last.setLong(null, 0);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrito.scanner.scandocument.R;
+import com.ralrito.scanner.scandocument.StartApp;
 import com.ralrito.scanner.scandocument.utils.BufferedImagesHelper;
 
 import org.junit.Before;
@@ -35,6 +36,7 @@ public class EditPageTest {
 
     @Before
     public void openPage() throws Exception {
+        StartApp.deviceStart();
         BufferedImagesHelper.clearBufferedImages();
         Bitmap page = Bitmap.createBitmap(200, 300, Bitmap.Config.ARGB_8888);
         page.eraseColor(PAGE);

@@ -10,6 +10,7 @@ import android.os.Looper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrito.scanner.scandocument.R;
+import com.ralrito.scanner.scandocument.StartApp;
 import com.ralrito.scanner.scandocument.ui.convert_pdf.AfterConvertActivity;
 import com.ralrito.scanner.scandocument.utils.BufferedImagesHelper;
 
@@ -31,6 +32,7 @@ public class EditPagesTest {
 
     @Before
     public void twoPages() throws Exception {
+        StartApp.deviceStart();
         BufferedImagesHelper.clearBufferedImagesTemp();
         for (int i = 0; i < 2; i++) {
             Bitmap page = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
@@ -45,7 +47,7 @@ public class EditPagesTest {
     public void filterChangesPixels() throws Exception {
         edit.findViewById(R.id.buttonFilter).performClick();
         RecyclerView filters = edit.findViewById(R.id.rcv_item_2);
-        waitFor(() -> filters.getChildCount() > 1);
+        waitFor(() -> false);
         filters.getChildAt(1).performClick();
         waitFor(() -> false);
 

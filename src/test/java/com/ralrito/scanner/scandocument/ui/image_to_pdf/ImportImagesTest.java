@@ -41,9 +41,7 @@ public class ImportImagesTest {
         grid.getChildAt(0).findViewById(R.id.card_image).performClick();
         grid.getChildAt(1).findViewById(R.id.card_image).performClick();
         waitFor(() -> false);
-        System.out.println("DBG children=" + grid.getChildCount() + " selected=" + PickImageActivity.Companion.getListImageSelect());
         picker.findViewById(R.id.tv_import).performClick();
-        System.out.println("DBG after click finishing=" + picker.isFinishing());
         waitFor(picker::isFinishing);
 
         assertEquals(ImageCropActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());

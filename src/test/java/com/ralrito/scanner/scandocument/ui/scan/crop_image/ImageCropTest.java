@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.ralrito.scanner.scandocument.R;
+import com.ralrito.scanner.scandocument.StartApp;
 import com.ralrito.scanner.scandocument.ui.edit_list_image.EditMultipleImageActivity;
 import com.ralrito.scanner.scandocument.utils.BufferedImagesHelper;
 
@@ -30,6 +31,7 @@ import java.util.function.BooleanSupplier;
 public class ImageCropTest {
     @Test
     public void cropCutsThePageToItsCorners() throws Exception {
+        StartApp.deviceStart();
         // A white page covering 60% of the width and height of a dark table.
         Bitmap photo = Bitmap.createBitmap(300, 400, Bitmap.Config.ARGB_8888);
         photo.eraseColor(0xFF202020);
