@@ -28,7 +28,7 @@ public class DeviceMediaStore extends ContentProvider {
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT UNIQUE, _display_name TEXT,"
-                + " title TEXT, mime_type TEXT, _size INTEGER, date_modified INTEGER)");
+                + " title TEXT, mime_type TEXT, _size INTEGER, date_modified INTEGER, bucket_display_name TEXT, datetaken INTEGER)");
         return true;
     }
 
@@ -56,17 +56,24 @@ public class DeviceMediaStore extends ContentProvider {
             v.put("mime_type", MimeTypeMap.getSingleton().getMimeTypeFromExtension(name.substring(dot + 1).toLowerCase()));
             v.put("_size", f.length());
             v.put("date_modified", f.lastModified() / 1000);
+            v.put("bucket_display_name", dir.getName());
+            v.put("datetaken", f.lastModified());
             db.insertWithOnConflict("files", null, v, SQLiteDatabase.CONFLICT_IGNORE);
         }
     }
 
-    /** The selection narrowed to the row of an item uri (…/file/ID). */
+    /** The selection narrowed to the row of an item uri (…/file/ID, …/images/media/ID), and to images for …/images/…. */
     private static String where(Uri uri, String selection) {
-        return uri.getPathSegments().size() > 2 ? DatabaseUtils.concatenateWhere("_id=?", selection) : selection;
+        if (uri.getPathSegments().contains("images")) selection = DatabaseUtils.concatenateWhere("mime_type LIKE 'image/%'", selection);
+        return item(uri) ? DatabaseUtils.concatenateWhere("_id=?", selection) : selection;
+    }
+
+    private static boolean item(Uri uri) {
+        return uri.getLastPathSegment().matches("\\d+");
     }
 
     private static String[] args(Uri uri, String[] args) {
-        if (uri.getPathSegments().size() < 3) return args;
+        if (!item(uri)) return args;
         String[] id = {uri.getLastPathSegment()};
         return args == null ? id : DatabaseUtils.appendSelectionArgs(id, args);
     }
@@ -86,6 +93,16 @@ public class DeviceMediaStore extends ContentProvider {
 
     @Override
     public synchronized Uri insert(Uri uri, ContentValues values) {
+        if (uri.getPathSegments().contains("images") && !values.containsKey("_data")) {
+            // a new picture (MediaStore.Images.Media.insertImage): its file goes in Pictures
+            File dir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES);
+            dir.mkdirs();
+            String name = values.getAsString("_display_name") + ".jpg";
+            values = new ContentValues();
+            values.put("_data", new File(dir, name).getPath());
+            values.put("_display_name", name);
+            values.put("mime_type", "image/jpeg");
+        }
         return ContentUris.withAppendedId(uri, db.insert("files", null, values));
     }
 
@@ -97,6 +114,8 @@ public class DeviceMediaStore extends ContentProvider {
     /** A row moved to a path that is indexed already takes that path's place. */
     @Override
     public synchronized int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        values.remove("is_pending");
+        if (values.isEmpty()) return 1;
         return db.updateWithOnConflict("files", values, where(uri, selection), args(uri, selectionArgs),
                 SQLiteDatabase.CONFLICT_REPLACE);
     }

@@ -5,11 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Environment;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ralrito.scanner.scandocument.MediaGallery;
 import com.ralrito.scanner.scandocument.R;
 import com.ralrito.scanner.scandocument.StartApp;
 import com.ralrito.scanner.scandocument.ui.scan.crop_image.ImageCropActivity;
@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
@@ -33,8 +32,8 @@ public class ImportImagesTest {
     @Test
     public void importOfTwoImagesReachesCropping() throws Exception {
         StartApp.deviceStart();
-        MediaGallery.add(picture("page1.png", Color.RED));
-        MediaGallery.add(picture("page2.png", Color.BLUE));
+        picture("page1.png", Color.RED);
+        picture("page2.png", Color.BLUE);
         PickImageActivity picker = Robolectric.buildActivity(PickImageActivity.class).setup().get();
         RecyclerView grid = picker.findViewById(R.id.rcl_images);
         waitFor(() -> grid.getChildCount() == 2);
@@ -48,14 +47,15 @@ public class ImportImagesTest {
         assertEquals(2, BufferedImagesHelper.getBufferedImagesTemp().size());
     }
 
-    private static File picture(String name, int color) throws Exception {
+    /** A photo in the device's camera folder. */
+    private static void picture(String name, int color) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        File file = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/" + name);
+        file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        return file;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
