@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -91,6 +93,14 @@ public class StartApp {
 
     @SuppressWarnings("unchecked")
     private boolean followStarted() throws Exception {
+        Intent service = shadowOf(app).getNextStartedService();
+        if (service != null) { // the system runs a service the app starts and shows its foreground notification
+            Service s = Robolectric.buildService((Class<? extends Service>) Class.forName(service.getComponent().getClassName()), service).create().startCommand(0, 1).get();
+            shadowOf(Looper.getMainLooper()).idle();
+            Notification n = shadowOf(s).getLastForegroundNotification();
+            System.out.println("service: " + s.getClass().getSimpleName() + (n != null ? ", notification: " + n.extras.getCharSequence(Notification.EXTRA_TEXT) : ""));
+            return true;
+        }
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next == null) return false;
         Activity from = top();
