@@ -10,12 +10,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.ralrito.scanner.scandocument.ClickGuards;
 import com.ralrito.scanner.scandocument.R;
 
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -23,11 +23,8 @@ import java.util.function.BooleanSupplier;
 public final class Steps {
     private Steps() {}
 
-    public static void tap(View v) throws ReflectiveOperationException {
-        // The guard's last tap time is static, so it outlives the clock of an earlier test.
-        Field last = Class.forName("com.ralrito.scanner.scandocument.utils.widget.ViewExKt").getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+    public static void tap(View v) throws Exception {
+        ClickGuards.forget();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
