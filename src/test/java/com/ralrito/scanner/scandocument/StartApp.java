@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -71,6 +73,9 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         deviceStart();
+        // A first run: the app has no all-files access yet.
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
         for (String path : System.getProperty("storage", "").split(",")) {
             if (!path.isBlank()) putOnStorage(new File(path.trim()));
         }
@@ -100,22 +105,42 @@ public class StartApp {
         for (int quiet = 0; quiet < 12; quiet++) {
             Thread.sleep(200); // the app also times by the wall clock (System.currentTimeMillis), which idling does not move
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            if (followStarted() | answerPermissions() | popFinished()) quiet = 0;
+            if (followStarted() | runServices() | answerPermissions() | popFinished()) quiet = 0;
         }
         screen();
     }
 
     @SuppressWarnings("unchecked")
     private boolean followStarted() throws Exception {
+        Intent service = shadowOf(app).getNextStartedService();
+        if (service != null) { // the system runs a service the app starts and shows its foreground notification
+            Service s = Robolectric.buildService((Class<? extends Service>) Class.forName(service.getComponent().getClassName()), service).create().startCommand(0, 1).get();
+            shadowOf(Looper.getMainLooper()).idle();
+            Notification n = shadowOf(s).getLastForegroundNotification();
+            System.out.println("service: " + s.getClass().getSimpleName() + (n != null ? ", notification: " + n.extras.getCharSequence(Notification.EXTRA_TEXT) : ""));
+            return true;
+        }
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next == null) return false;
         Activity from = top();
         if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
             stack.peek().pause().stop();
+            // A new task cleared of the screens under it (FLAG_ACTIVITY_CLEAR_TASK)
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) while (!stack.isEmpty()) stack.pop().destroy();
             open((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
         } else {
             answerSystem(from, next);
         }
+        return true;
+    }
+
+    /** A service the app starts is created and started, as the system does. */
+    @SuppressWarnings("unchecked")
+    private boolean runServices() throws Exception {
+        Intent s = shadowOf(app).getNextStartedService();
+        if (s == null) return false;
+        System.out.println("service: " + s.getComponent().getShortClassName());
+        Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(s.getComponent().getClassName()), s).create().startCommand(0, 1);
         return true;
     }
 
