@@ -35,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -72,19 +71,19 @@ public class CameraScanTest {
 
     @Test
     public void onePageReachesTheCropScreen() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         Activity camera = fromHome(R.id.buttonScan, CameraScreenActivity.class);
         tap(camera, R.id.cameraCaptureButton);
-        // The first batch capture asks for the batch mode; OK keeps "several pages in a row".
-        ShadowDialog.getLatestDialog().findViewById(R.id.text_dialog_batch_ok).performClick();
-        idle(1);
         tap(camera, R.id.imageGallery);
 
         Activity crop = next(ImageCropActivity.class);
         idle(3);
         ImageView page = crop.findViewById(R.id.imagePreview);
+        Bitmap taken = BufferedImagesHelper.getBufferedImagesTemp().get(0).getOriginalImage();
+        assertEquals(200, taken.getWidth()); // the camera's 400x250 picture, halved by the camera screen
+        assertEquals(125, taken.getHeight());
         Bitmap shown = ((BitmapDrawable) page.getDrawable()).getBitmap();
-        assertEquals(200, shown.getWidth()); // the picture, halved by the camera screen
-        assertEquals(125, shown.getHeight());
+        assertEquals(1.6, (double) shown.getWidth() / shown.getHeight(), 0.02); // that picture, fitted to the page
     }
 
     @Test
@@ -114,6 +113,7 @@ public class CameraScanTest {
                 new int[]{PackageManager.PERMISSION_DENIED});
         idle(1);
         assertEquals(app.getString(R.string.mesage_denied_camera_permission), ShadowToast.getTextOfLatestToast());
+        shadowOf(app).getNextStartedActivity(); // the system's permission request
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 

@@ -44,7 +44,8 @@ public final class ImagePickerScrollListener extends RecyclerView.OnScrollListen
                 scrollPosition = i;
             }
         }
-        // Shift by one for the leading padding item
-        picker.setCurIndex(scrollPosition - 1);
+        // Shift by one for the leading padding item. The same label again is left alone, since
+        // centring it scrolls and ends here once more.
+        if (scrollPosition - 1 != picker.curIndex) picker.setCurIndex(scrollPosition - 1);
     }
 }
