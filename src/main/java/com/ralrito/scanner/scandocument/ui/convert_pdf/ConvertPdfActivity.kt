@@ -44,7 +44,7 @@ import com.ralrito.scanner.scandocument.utils.BitmapUtils
 import com.ralrito.scanner.scandocument.utils.BufferedImagesHelper
 import com.ralrito.scanner.scandocument.utils.Constants
 import com.ralrito.scanner.scandocument.utils.FileUtils
-import com.ralrito.scanner.scandocument.utils.PdfPageImageExtractor
+import com.ralrito.scanner.scandocument.utils.PdfPageRenderer
 import com.ralrito.scanner.scandocument.utils.widget.gone
 import com.ralrito.scanner.scandocument.utils.widget.tap
 import com.ralrito.scanner.scandocument.utils.widget.visible
@@ -268,9 +268,9 @@ class ConvertPdfActivity : BaseActivity<ConvertPdfViewModel, ActivityConvertPdfB
                 }
             }
             // The list is changed in place rather than by setting a new value, so the data
-            // observer does not fire again. This requires data to already hold a mutable list; a
-            // null value or an immutable list throws here.
-            mViewModel.data.value!!.let {
+            // observer does not fire again. It requires data to hold a mutable list when it has
+            // one; an immutable list throws here.
+            mViewModel.data.value?.let {
                 it as MutableList<Uri>
                 it.clear()
                 it.addAll(listUri)
@@ -280,7 +280,7 @@ class ConvertPdfActivity : BaseActivity<ConvertPdfViewModel, ActivityConvertPdfB
     }
 
     suspend fun saveFirstPageAsThumbnail(pdfPath: String, thumbName: String) {
-        val bitmap = PdfPageImageExtractor.extractFirstPageAsImage(thumbName, this, pdfPath)
+        val bitmap = PdfPageRenderer(this, pdfPath, thumbName).render()
         // No thumbnail is stored when the first page cannot be rendered.
         bitmap ?: return
         val pdfModel = PdfThumbLocal(pdfPath, bitmap)

@@ -84,14 +84,13 @@ class ConvertPdfViewModel : BaseViewModel() {
                 buffer.add(image)
             }
             val uris: MutableList<Uri> = java.util.ArrayList()
-            // The range is fixed before the loop, so images appended inside it are not converted
-            // again.
             for (i in 0 until buffer.size) {
                 val uri: Uri? = bitmapToUriConverter(buffer[i].modifiedImage)
-                // A null URI means the write failed, and that image gets no URI.
+                // A null URI means the write failed, and that image gets no URI. The written page
+                // replaces its recycled bitmap in the buffer.
                 if (uri != null) {
                     uris.add(uri)
-                    BufferedImagesHelper.addImageToBuffer(BitmapFactory.decodeFile(uri.path), BitmapFactory.decodeFile(uri.path))
+                    BufferedImagesHelper.updateImageToBuffer(i, BitmapFactory.decodeFile(uri.path), BitmapFactory.decodeFile(uri.path))
                 }
             }
             emitter.onNext(uris)
@@ -123,7 +122,7 @@ class ConvertPdfViewModel : BaseViewModel() {
 
     /**
      * Writes the bitmap to filesDir/images as a quality-100 JPEG named by the current time in
-     * milliseconds. Returns null on any exception.
+     * milliseconds and a unique suffix. Returns null on any exception.
      */
     fun bitmapToUriConverter(bitmap: Bitmap): Uri? {
         val uri: Uri?
@@ -132,8 +131,7 @@ class ConvertPdfViewModel : BaseViewModel() {
             if (!mFolder.exists()) {
                 mFolder.mkdirs()
             }
-            val s = "${System.currentTimeMillis()}.jpeg"
-            val f = File(mFolder.path, s)
+            val f = File.createTempFile("${System.currentTimeMillis()}", ".jpeg", mFolder)
             val outputStream: OutputStream = FileOutputStream(f)
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
             outputStream.flush()
