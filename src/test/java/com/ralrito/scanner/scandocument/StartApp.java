@@ -60,6 +60,9 @@ public class StartApp {
         org.robolectric.util.ReflectionHelpers.setStaticField(com.ralrito.scanner.scandocument.utils.widget.ViewExKt.class, "lastClickTime", 0L);
         org.robolectric.util.ReflectionHelpers.setStaticField(com.ralrito.scanner.scandocument.utils.widget.SafeOnClickListener.class, "lastClickTime", 0L);
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
+        // One shared storage: its public folders (Download, Pictures...) lie in it, as on a device.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(
+                android.os.Environment.getExternalStorageDirectory().toPath());
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
                 "com.ralrito.scanner.scandocument.firebaseinitprovider");
         Robolectric.setupContentProvider(DeviceMediaStore.class, android.provider.MediaStore.AUTHORITY);
