@@ -45,8 +45,9 @@ public class CropImageView extends ImageView {
         bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
         int background = pixels[0];
         int left = w, top = h, right = -1, bottom = -1;
-        for (int y = 0; y < h; y++) {
-            for (int x = 0; x < w; x++) {
+        // The last row and column are left out: a scaled picture's edge there is only partly covered.
+        for (int y = 0; y < h - 1; y++) {
+            for (int x = 0; x < w - 1; x++) {
                 int p = pixels[y * w + x];
                 if (Math.abs(Color.red(p) - Color.red(background)) + Math.abs(Color.green(p) - Color.green(background))
                         + Math.abs(Color.blue(p) - Color.blue(background)) > TOLERANCE) {

@@ -27,6 +27,7 @@ class FinishOrSetupRunnable(
                     "KEY_SCREEN",
                     Constants.KEY_SCREEN_EDIT_LIST_IMAGE
                 )
+                activity.hideLoading()
                 // Opened for a result from the PDF flow: save each temp page and return file
                 // paths.
                 if (activity.isStartFromConvertPDF) {
@@ -64,9 +65,6 @@ class FinishOrSetupRunnable(
                     )
                     activity.finish()
                 }
-                // finish() only schedules teardown, so hiding the loading view afterwards still
-                // takes effect.
-                activity.hideLoading()
 
             }
 

@@ -69,6 +69,7 @@ class ImageCropActivity : BaseActivity<ImageCropViewModel, ActivityImageCropBind
                 BufferedImagesHelper.addImageTempToBuffer(mergedBitmap, mergedBitmap)
             }
 
+            hideLoading()
             // When opened from PDF conversion, the caller gets RESULT_OK with the incoming intent;
             // otherwise the edit screen opens.
             if(isStartFromConvertPDF){
@@ -80,7 +81,6 @@ class ImageCropActivity : BaseActivity<ImageCropViewModel, ActivityImageCropBind
                 })
                 finish()
             }
-            hideLoading()
         }, 1000)
     }
 
