@@ -38,6 +38,10 @@ public class SettingsTest {
         java.lang.reflect.Field last = Class.forName("com.ralrito.scanner.scandocument.utils.widget.ViewExKt").getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
+        // and the preferences it first opened (the rate-once flag lives there)
+        java.lang.reflect.Field prefs = SharePrefUtils.class.getDeclaredField("mSharePref");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
         settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         idle();
     }
@@ -68,6 +72,14 @@ public class SettingsTest {
         tap(R.id.buttonRate);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(settings).getNextStartedActivity());
+    }
+
+    @Test
+    public void fiveStarsAskForTheInAppReviewNotEmail() {
+        tap(R.id.buttonRate);
+        tap(R.id.iconRating5);
+        assertNull(shadowOf(settings).getNextStartedActivity());
+        assertFalse(SharePrefUtils.isRated(settings)); // marked rated only when the Play review flow succeeds
     }
 
     @Test
