@@ -39,8 +39,9 @@ import java.util.Deque;
 /**
  * The app's start under Robolectric, as a user starts it: the launcher activity with the real App, then the app's own
  * navigation. Each screen it reaches is printed and saved as target/screens/NN-Name.png.
- * mvn test -Dtest=StartApp [-Dfile=PATH] [-Dsteps="tap:ID;type:ID=TEXT;draw:ID;back"] [-Dpick=PATH]
- * file: opened as another app shares it (ACTION_VIEW); pick: the file the system picker returns.
+ * mvn test -Dtest=StartApp [-Dfile=PATH] [-Dsteps="tap:ID;type:ID=TEXT;draw:ID;back"] [-Dpick=PATH] [-Dstorage=PATH,...]
+ * file: opened as another app shares it (ACTION_VIEW); pick: the file the system picker returns (the folder picker
+ * returns the storage's Documents folder); storage: files the device has in its Download folder.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,14 +53,32 @@ public class StartApp {
 
     /** What the device has before the app's first screen: a shared storage volume, and the app's content providers started. */
     public static void deviceStart() {
+        // Robolectric keeps static fields from one test to the next, but each start is a new process: the app's
+        // singletons and click timestamps start empty.
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.ralrito.scanner.scandocument.database.DocumentRoomDatabase.class, "INSTANCE", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.ralrito.scanner.scandocument.database.PdfDatabase.class, "INSTANCE", null);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.ralrito.scanner.scandocument.utils.widget.ViewExKt.class, "lastClickTime", 0L);
+        org.robolectric.util.ReflectionHelpers.setStaticField(com.ralrito.scanner.scandocument.utils.widget.SafeOnClickListener.class, "lastClickTime", 0L);
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
         Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class,
                 "com.ralrito.scanner.scandocument.firebaseinitprovider");
+        Robolectric.setupContentProvider(DeviceMediaStore.class, android.provider.MediaStore.AUTHORITY);
+        android.content.pm.ProviderInfo documents = new android.content.pm.ProviderInfo();
+        documents.authority = DeviceStorageDocuments.AUTHORITY;
+        documents.exported = documents.grantUriPermissions = true;
+        documents.readPermission = documents.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
+        Robolectric.buildContentProvider(DeviceStorageDocuments.class).create(documents);
     }
 
     @Test
     public void start() throws Exception {
         deviceStart();
+        // A first run: the app has no all-files access yet.
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_DEFAULT);
+        for (String path : System.getProperty("storage", "").split(",")) {
+            if (!path.isBlank()) putOnStorage(new File(path.trim()));
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         String file = System.getProperty("file");
         if (file != null && !file.isEmpty()) intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(new File(file)), mime(file));
@@ -86,7 +105,7 @@ public class StartApp {
         for (int quiet = 0; quiet < 12; quiet++) {
             Thread.sleep(200); // the app also times by the wall clock (System.currentTimeMillis), which idling does not move
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            if (followStarted() | answerPermissions() | popFinished()) quiet = 0;
+            if (followStarted() | runServices() | answerPermissions() | popFinished()) quiet = 0;
         }
         screen();
     }
@@ -106,10 +125,22 @@ public class StartApp {
         Activity from = top();
         if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
             stack.peek().pause().stop();
+            // A new task cleared of the screens under it (FLAG_ACTIVITY_CLEAR_TASK)
+            if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) while (!stack.isEmpty()) stack.pop().destroy();
             open((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
         } else {
             answerSystem(from, next);
         }
+        return true;
+    }
+
+    /** A service the app starts is created and started, as the system does. */
+    @SuppressWarnings("unchecked")
+    private boolean runServices() throws Exception {
+        Intent s = shadowOf(app).getNextStartedService();
+        if (s == null) return false;
+        System.out.println("service: " + s.getComponent().getShortClassName());
+        Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(s.getComponent().getClassName()), s).create().startCommand(0, 1);
         return true;
     }
 
@@ -126,6 +157,11 @@ public class StartApp {
         } else if (System.getProperty("pick") != null && (action.equals(Intent.ACTION_GET_CONTENT)
                 || action.equals(Intent.ACTION_OPEN_DOCUMENT) || action.equals(Intent.ACTION_PICK))) {
             data = new Intent().setData(Uri.fromFile(new File(System.getProperty("pick"))));
+            code = Activity.RESULT_OK;
+        } else if (action.equals(Intent.ACTION_OPEN_DOCUMENT_TREE)) {
+            new File(android.os.Environment.getExternalStorageDirectory(), "Documents").mkdirs();
+            data = new Intent().setData(android.provider.DocumentsContract.buildTreeDocumentUri(
+                    DeviceStorageDocuments.AUTHORITY, "primary:Documents"));
             code = Activity.RESULT_OK;
         }
         stack.peek().pause().stop();
@@ -197,6 +233,9 @@ public class StartApp {
         int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
         Dialog d = ShadowDialog.getLatestDialog();
         View v = d != null && d.isShowing() && d.getWindow() != null ? d.getWindow().getDecorView().findViewById(id) : null;
+        for (Dialog behind : ShadowDialog.getShownDialogs()) { // a dialog still showing under one that has closed
+            if (v == null && behind.isShowing() && behind.getWindow() != null) v = behind.getWindow().getDecorView().findViewById(id);
+        }
         return v != null ? v : top().findViewById(id);
     }
 
@@ -220,6 +259,13 @@ public class StartApp {
         } catch (Exception e) {
             System.out.println("could not save " + out + ": " + e);
         }
+    }
+
+    /** A file the device already has: copied into the shared storage's Download folder. */
+    public static File putOnStorage(File file) throws java.io.IOException {
+        File to = new File(android.os.Environment.getExternalStorageDirectory(), "Download/" + file.getName());
+        to.getParentFile().mkdirs();
+        return java.nio.file.Files.copy(file.toPath(), to.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING).toFile();
     }
 
     private static String mime(String file) {
