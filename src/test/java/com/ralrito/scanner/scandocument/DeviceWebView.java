@@ -50,9 +50,10 @@ public class DeviceWebView extends ShadowWebView {
                     WriteResultCallback callback) {
                 try {
                     Document document = new Document(PageSize.A4);
-                    PdfWriter.getInstance(document, new FileOutputStream(destination.getFileDescriptor()));
+                    PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(destination.getFileDescriptor()));
                     document.open();
                     document.add(new Paragraph(text));
+                    writer.setPageEmpty(false); // a blank page prints too
                     document.close();
                     callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
                 } catch (Exception e) {

@@ -122,6 +122,7 @@ public class StartApp {
         }
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next == null) return false;
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) return answerPermissions(); // the permission dialog
         Activity from = top();
         if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
             stack.peek().pause().stop();
