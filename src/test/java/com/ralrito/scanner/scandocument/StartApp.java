@@ -152,7 +152,6 @@ public class StartApp {
     private void answerSystem(Activity from, Intent intent) {
         String action = String.valueOf(intent.getAction());
         System.out.println("system: " + action + (intent.getData() != null ? " " + intent.getData() : ""));
-        if (action.equals(PackageManager.ACTION_REQUEST_PERMISSIONS)) return; // the permission dialog: answerPermissions answers it
         Intent data = null;
         int code = Activity.RESULT_CANCELED;
         if (action.contains("ALL_FILES_ACCESS")) {
