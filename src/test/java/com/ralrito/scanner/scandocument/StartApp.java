@@ -115,14 +115,6 @@ public class StartApp {
 
     @SuppressWarnings("unchecked")
     private boolean followStarted() throws Exception {
-        Intent service = shadowOf(app).getNextStartedService();
-        if (service != null) { // the system runs a service the app starts and shows its foreground notification
-            Service s = Robolectric.buildService((Class<? extends Service>) Class.forName(service.getComponent().getClassName()), service).create().startCommand(0, 1).get();
-            shadowOf(Looper.getMainLooper()).idle();
-            Notification n = shadowOf(s).getLastForegroundNotification();
-            System.out.println("service: " + s.getClass().getSimpleName() + (n != null ? ", notification: " + n.extras.getCharSequence(Notification.EXTRA_TEXT) : ""));
-            return true;
-        }
         Intent next = shadowOf(app).getNextStartedActivity();
         if (next == null) return false;
         if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) return answerPermissions(); // the permission dialog
@@ -143,8 +135,10 @@ public class StartApp {
     private boolean runServices() throws Exception {
         Intent s = shadowOf(app).getNextStartedService();
         if (s == null) return false;
-        System.out.println("service: " + s.getComponent().getShortClassName());
-        Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(s.getComponent().getClassName()), s).create().startCommand(0, 1);
+        Service service = Robolectric.buildService((Class<? extends Service>) Class.forName(s.getComponent().getClassName()), s).create().startCommand(0, 1).get();
+        shadowOf(Looper.getMainLooper()).idle(); // its foreground notification
+        Notification n = shadowOf(service).getLastForegroundNotification();
+        System.out.println("service: " + s.getComponent().getShortClassName() + (n != null ? ", notification: " + n.extras.getCharSequence(Notification.EXTRA_TEXT) : ""));
         return true;
     }
 
