@@ -57,8 +57,7 @@ public class StartApp {
         // singletons and click timestamps start empty.
         org.robolectric.util.ReflectionHelpers.setStaticField(com.ralrito.scanner.scandocument.database.DocumentRoomDatabase.class, "INSTANCE", null);
         org.robolectric.util.ReflectionHelpers.setStaticField(com.ralrito.scanner.scandocument.database.PdfDatabase.class, "INSTANCE", null);
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.ralrito.scanner.scandocument.utils.widget.ViewExKt.class, "lastClickTime", 0L);
-        org.robolectric.util.ReflectionHelpers.setStaticField(com.ralrito.scanner.scandocument.utils.widget.SafeOnClickListener.class, "lastClickTime", 0L);
+        ClickGuards.forget();
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("emulated");
         // One shared storage: its public folders (Download, Pictures...) lie in it, as on a device.
         org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(
