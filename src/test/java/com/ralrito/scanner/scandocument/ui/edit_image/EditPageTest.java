@@ -2,6 +2,7 @@ package com.ralrito.scanner.scandocument.ui.edit_image;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralrito.scanner.scandocument.R;
 import com.ralrito.scanner.scandocument.StartApp;
 import com.ralrito.scanner.scandocument.utils.BufferedImagesHelper;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -73,15 +76,36 @@ public class EditPageTest {
         assertNotEquals(0, changedPixels());
     }
 
+    @Test
+    public void cropKeepsTheMarkedPart() throws Exception {
+        edit.findViewById(R.id.btn_crop).performClick();
+        ShadowActivity.IntentForResult crop = shadowOf(edit).getNextStartedActivityForResult();
+        UCropActivity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        View picture = cropScreen.findViewById(android.R.id.custom);
+        waitFor(() -> picture.getWidth() > 0);
+        stroke(picture, picture.getWidth() / 4f, picture.getHeight() / 4f, picture.getWidth() * .75f, picture.getHeight() * .75f);
+        cropScreen.findViewById(android.R.id.button1).performClick();
+        shadowOf(edit).receiveResult(crop.intent, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
+        waitFor(() -> false);
+        save();
+
+        Bitmap saved = BufferedImagesHelper.getBufferedImages().get(0).getModifiedImage();
+        assertTrue(saved.getWidth() < 200 && saved.getHeight() < 300);
+    }
+
     private void drawStroke() throws Exception {
         edit.findViewById(R.id.btn_draw).performClick();
         waitFor(() -> false);
         View canvas = edit.findViewById(R.id.img_to_draw);
-        long t = SystemClock.uptimeMillis();
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, canvas.getWidth() - 5, canvas.getHeight() - 5, 0));
-        canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, canvas.getWidth() - 5, canvas.getHeight() - 5, 0));
+        stroke(canvas, 5, 5, canvas.getWidth() - 5, canvas.getHeight() - 5);
         waitFor(() -> false);
+    }
+
+    private static void stroke(View v, float x0, float y0, float x1, float y1) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y0, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, x1, y1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x1, y1, 0));
     }
 
     private void save() throws Exception {

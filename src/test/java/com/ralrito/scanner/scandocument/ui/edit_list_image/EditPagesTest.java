@@ -13,6 +13,7 @@ import com.ralrito.scanner.scandocument.R;
 import com.ralrito.scanner.scandocument.StartApp;
 import com.ralrito.scanner.scandocument.ui.convert_pdf.AfterConvertActivity;
 import com.ralrito.scanner.scandocument.utils.BufferedImagesHelper;
+import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -52,6 +54,22 @@ public class EditPagesTest {
         waitFor(() -> false);
 
         assertNotEquals(BLUE_PAGE, BufferedImagesHelper.getBufferedImagesTemp().get(0).getModifiedImage().getPixel(60, 80));
+    }
+
+    @Test
+    public void rotateInTheCropScreenTurnsThePage() throws Exception {
+        edit.findViewById(R.id.btn_crop).performClick();
+        waitFor(() -> shadowOf(edit).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult crop = shadowOf(edit).getNextStartedActivityForResult();
+        UCropActivity cropScreen = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        cropScreen.findViewById(android.R.id.button3).performClick();
+        cropScreen.findViewById(android.R.id.button1).performClick();
+        shadowOf(edit).receiveResult(crop.intent, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
+        waitFor(() -> false);
+
+        Bitmap page = BufferedImagesHelper.getBufferedImagesTemp().get(0).getModifiedImage();
+        assertEquals(160, page.getWidth());
+        assertEquals(120, page.getHeight());
     }
 
     @Test
