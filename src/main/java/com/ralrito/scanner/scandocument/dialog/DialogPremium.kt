@@ -40,10 +40,7 @@ class DialogPremium(
 
             // Cancel only closes the dialog and reports nothing to the caller.
             buttonCancel.tap { dismiss() }
-            buttonUpgrade.tap {
-                dismiss()
-
-            }
+            buttonUpgrade.tap(DialogPremiumOpenIap(this@DialogPremium))
         }
 
 

@@ -1,6 +1,7 @@
 package com.ralrito.scanner.scandocument.ui.image_to_pdf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrito.scanner.scandocument.R;
 import com.ralrito.scanner.scandocument.StartApp;
+import com.ralrito.scanner.scandocument.ui.iap.IapActivity;
 import com.ralrito.scanner.scandocument.ui.scan.crop_image.ImageCropActivity;
 import com.ralrito.scanner.scandocument.utils.BufferedImagesHelper;
 
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,6 +48,23 @@ public class ImportImagesTest {
 
         assertEquals(ImageCropActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, BufferedImagesHelper.getBufferedImagesTemp().size());
+    }
+
+    @Test
+    public void moreThanFiveImagesAskForPremiumWhoseUpgradeOpensIap() throws Exception {
+        StartApp.deviceStart();
+        for (int i = 0; i < 6; i++) picture("page" + i + ".png", Color.GREEN);
+        PickImageActivity picker = Robolectric.buildActivity(PickImageActivity.class).setup().get();
+        RecyclerView grid = picker.findViewById(R.id.rcl_images);
+        waitFor(() -> grid.getChildCount() == 6);
+        for (int i = 0; i < 6; i++) grid.getChildAt(i).findViewById(R.id.card_image).performClick();
+        waitFor(() -> false);
+        picker.findViewById(R.id.tv_import).performClick();
+        waitFor(() -> false);
+        ShadowDialog.getLatestDialog().findViewById(R.id.buttonUpgrade).performClick();
+
+        assertEquals(IapActivity.class.getName(), shadowOf(picker).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(picker.isFinishing());
     }
 
     /** A photo in the device's camera folder. */
