@@ -72,6 +72,14 @@ public class StartApp {
         Robolectric.buildContentProvider(DeviceStorageDocuments.class).create(documents);
     }
 
+    /** Runs the main looper until done answers true, for at most about four seconds of app time. */
+    public static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
     @Test
     public void start() throws Exception {
         deviceStart();

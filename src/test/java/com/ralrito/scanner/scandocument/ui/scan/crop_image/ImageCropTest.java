@@ -1,5 +1,6 @@
 package com.ralrito.scanner.scandocument.ui.scan.crop_image;
 
+import static com.ralrito.scanner.scandocument.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,6 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -23,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,12 +50,5 @@ public class ImageCropTest {
         assertEquals(shown.getWidth() * 0.6, page.getWidth(), 2);
         assertEquals(shown.getHeight() * 0.6, page.getHeight(), 2);
         assertEquals(EditMultipleImageActivity.class.getName(), shadowOf(crop).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 40 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
     }
 }
