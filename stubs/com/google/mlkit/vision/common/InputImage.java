@@ -1,14 +1,27 @@
-// Stand-in for com.google.mlkit.vision.common.InputImage (ML Kit): an image handed to a recogniser;
-// the stand-in recogniser reads nothing from it.
+// Stand-in for com.google.mlkit.vision.common.InputImage (ML Kit): an image handed to a recogniser,
+// kept with the rotation that turns it upright.
 package com.google.mlkit.vision.common;
 
 import android.graphics.Bitmap;
 
 public class InputImage {
-    private InputImage() {
+    private final Bitmap bitmap;
+    private final int rotationDegrees;
+
+    private InputImage(Bitmap bitmap, int rotationDegrees) {
+        this.bitmap = bitmap;
+        this.rotationDegrees = rotationDegrees;
     }
 
     public static InputImage fromBitmap(Bitmap bitmap, int rotationDegrees) {
-        return new InputImage();
+        return new InputImage(bitmap, rotationDegrees);
+    }
+
+    public Bitmap getBitmapInternal() {
+        return bitmap;
+    }
+
+    public int getRotationDegrees() {
+        return rotationDegrees;
     }
 }

@@ -8,6 +8,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -32,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 /** Image to text: the camera's picture goes through the recogniser to the editor; the editor's text becomes a PDF. */
@@ -47,16 +53,31 @@ public class ImageToTextTest {
     }
 
     @Test
-    public void pictureGoesThroughTheRecogniserToTheEditor() {
+    public void pictureGoesThroughTheRecogniserToTheEditor() throws Exception {
+        // the camera's picture: a light page with one large dark word
+        Bitmap page = Bitmap.createBitmap(1200, 600, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(page);
+        canvas.drawColor(Color.WHITE);
+        Paint ink = new Paint();
+        ink.setTextSize(160);
+        ink.setTypeface(Typeface.DEFAULT_BOLD);
+        canvas.drawText("SCANNER", 150, 360, ink);
+        File picture = new File(app.getCacheDir(), "page.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            page.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("camera.image", picture.getPath());
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         Activity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         tap(home, R.id.btn_image_to_text);
         Activity camera = next(CameraScreenActivity.class);
         tap(camera, R.id.cameraCaptureButton);
         tap(camera, R.id.text_continue_crop);
+        StartApp.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        System.clearProperty("camera.image");
 
         Activity editor = next(TextToPdfActivity.class);
-        assertEquals("", editor.getIntent().getStringExtra(Constants.EXTRA_DATA_TEXT)); // the stand-in recogniser reads no text
+        assertTrue(editor.getIntent().getStringExtra(Constants.EXTRA_DATA_TEXT).contains("SCANNER"));
         assertTrue(editor.findViewById(R.id.editor).isShown());
     }
 
