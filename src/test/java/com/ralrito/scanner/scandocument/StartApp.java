@@ -39,7 +39,7 @@ import java.util.Deque;
 /**
  * The app's start under Robolectric, as a user starts it: the launcher activity with the real App, then the app's own
  * navigation. Each screen it reaches is printed and saved as target/screens/NN-Name.png.
- * mvn test -Dtest=StartApp [-Dfile=PATH] [-Dsteps="tap:ID;type:ID=TEXT;draw:ID;back"] [-Dpick=PATH] [-Dstorage=PATH,...]
+ * mvn test -Dtest=StartApp [-Dfile=PATH] [-Dsteps="tap:ID;tap:ID#N;type:ID=TEXT;draw:ID;back"] [-Dpick=PATH] [-Dstorage=PATH,...]
  * file: opened as another app shares it (ACTION_VIEW); pick: the file the system picker returns (the folder picker
  * returns the storage's Documents folder); storage: files the device has in its Download folder.
  */
@@ -218,7 +218,7 @@ public class StartApp {
         String[] kv = step.substring(step.indexOf(':') + 1).split("=", 2);
         View v = find(kv[0]);
         if (v == null) throw new AssertionError("no view with id " + kv[0] + " on " + top().getClass().getSimpleName());
-        if (step.startsWith("type:")) ((TextView) v).setText(kv.length > 1 ? kv[1] : "");
+        if (step.startsWith("type:")) textField(v).setText(kv.length > 1 ? kv[1] : "");
         else if (step.startsWith("draw:")) draw(v);
         else v.performClick();
     }
@@ -233,15 +233,36 @@ public class StartApp {
         v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 100, android.view.MotionEvent.ACTION_UP, w * .8f, h * .6f, 0));
     }
 
-    /** The view with that id name, on the dialog in front if one shows, else on the top activity. */
+    /**
+     * The view with that id name, NAME or NAME#N (the N-th, from 1, in layout order): on the dialog in front if one shows,
+     * then on dialogs still showing under it (under one that has closed), then on the top activity.
+     */
     private View find(String name) {
-        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        String[] at = name.split("#", 2);
+        int id = app.getResources().getIdentifier(at[0], "id", app.getPackageName());
+        java.util.List<View> found = new java.util.ArrayList<>();
         Dialog d = ShadowDialog.getLatestDialog();
-        View v = d != null && d.isShowing() && d.getWindow() != null ? d.getWindow().getDecorView().findViewById(id) : null;
-        for (Dialog behind : ShadowDialog.getShownDialogs()) { // a dialog still showing under one that has closed
-            if (v == null && behind.isShowing() && behind.getWindow() != null) v = behind.getWindow().getDecorView().findViewById(id);
+        if (d != null && d.isShowing() && d.getWindow() != null) collect(d.getWindow().getDecorView(), x -> x.getId() == id, found);
+        for (Dialog behind : ShadowDialog.getShownDialogs()) {
+            if (behind != d && behind.isShowing() && behind.getWindow() != null) collect(behind.getWindow().getDecorView(), x -> x.getId() == id, found);
         }
-        return v != null ? v : top().findViewById(id);
+        collect(top().getWindow().getDecorView(), x -> x.getId() == id, found);
+        int n = at.length > 1 ? Integer.parseInt(at[1]) : 1;
+        return n <= found.size() ? found.get(n - 1) : null;
+    }
+
+    /** The views under v (v first) that match, in layout order. */
+    private static void collect(View v, java.util.function.Predicate<View> match, java.util.List<View> into) {
+        if (match.test(v)) into.add(v);
+        if (v instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), match, into);
+    }
+
+    /** Where typing goes: the view itself if it shows text, else the first text field (EditText) inside it. */
+    private static TextView textField(View v) {
+        java.util.List<View> fields = new java.util.ArrayList<>();
+        collect(v, x -> x instanceof TextView && (x == v || x instanceof android.widget.EditText), fields);
+        if (fields.isEmpty()) throw new AssertionError("no text field in " + v);
+        return (TextView) fields.get(0);
     }
 
     private void screen() {
