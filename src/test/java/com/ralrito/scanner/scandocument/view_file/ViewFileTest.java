@@ -1,5 +1,6 @@
 package com.ralrito.scanner.scandocument.view_file;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +42,7 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** Jobs 2, 5 and 6: a file shared from another app opens its viewer; the PDF and document viewers show the file. */
+/** Jobs 2, 5, 6 and 23: a file shared from another app opens its viewer; the PDF and document viewers show the file; print. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ViewFileTest {
@@ -141,6 +142,17 @@ public class ViewFileTest {
         DocViewFileActivity b = open(DocViewFileActivity.class, txt);
         assertEquals("notes", ((TextView) b.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("milk\nbread\n", text(b.findViewById(R.id.rl_document_reader)));
+    }
+
+    @Test
+    public void printButtonPrintsThePdfAsItIs() throws Exception {
+        File f = pdf("to-print.pdf", 2, null);
+        PdfViewFileActivity a = open(PdfViewFileActivity.class, f);
+        File printed = new File("target/print", a.getString(R.string.app_name) + " Document.pdf");
+        printed.delete();
+        a.findViewById(R.id.print_file).performClick();
+        settle();
+        assertArrayEquals(Files.readAllBytes(f.toPath()), Files.readAllBytes(printed.toPath()));
     }
 
     /** The text that the views under v show. */
