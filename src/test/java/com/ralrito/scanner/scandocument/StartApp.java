@@ -240,13 +240,14 @@ public class StartApp {
     private View find(String name) {
         String[] at = name.split("#", 2);
         int id = app.getResources().getIdentifier(at[0], "id", app.getPackageName());
+        java.util.function.Predicate<View> hasId = x -> x.getId() == id;
         java.util.List<View> found = new java.util.ArrayList<>();
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing() && d.getWindow() != null) collect(d.getWindow().getDecorView(), x -> x.getId() == id, found);
+        if (d != null && d.isShowing() && d.getWindow() != null) collect(d.getWindow().getDecorView(), hasId, found);
         for (Dialog behind : ShadowDialog.getShownDialogs()) {
-            if (behind != d && behind.isShowing() && behind.getWindow() != null) collect(behind.getWindow().getDecorView(), x -> x.getId() == id, found);
+            if (behind != d && behind.isShowing() && behind.getWindow() != null) collect(behind.getWindow().getDecorView(), hasId, found);
         }
-        collect(top().getWindow().getDecorView(), x -> x.getId() == id, found);
+        collect(top().getWindow().getDecorView(), hasId, found);
         int n = at.length > 1 ? Integer.parseInt(at[1]) : 1;
         return n <= found.size() ? found.get(n - 1) : null;
     }
