@@ -51,10 +51,6 @@ public class ViewFileTest {
     @Before
     public void device() throws Exception {
         StartApp.deviceStart();
-        // the app's tap guard keeps the last tap time in a static; a fresh process starts it at 0
-        java.lang.reflect.Field last = Class.forName("com.ralrito.scanner.scandocument.utils.widget.ViewExKt").getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 app.getApplicationInfo().uid, app.getPackageName(), AppOpsManager.MODE_ALLOWED);
