@@ -70,8 +70,8 @@ public final class NativeAdCallback extends AdCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // A failure walks down the lower tiers and delivers the first one already finished with a
-        // stored ad. If none has one, this tier is only marked finished, so later loads stop
-        // waiting on it.
+        // stored ad. If none has one, this tier is marked finished, so later loads stop
+        // waiting on it; High1 and Normal pass the failure on once no other tier is pending.
         switch (this.tier) {
             case 0:
                 super.onAdFailedToLoad(loadAdError);
@@ -80,6 +80,9 @@ public final class NativeAdCallback extends AdCallback {
                     if (!this.ad.isFinishLoadNativeAdHigh3 || this.ad.apNativeAdHigh3 == null) {
                         if (!this.ad.isFinishLoadNativeAdNormal || this.ad.apNativeAdNormal == null) {
                             this.ad.isFinishLoadNativeAdHigh1 = true;
+                            if (this.ad.isFinishLoadNativeAdHigh2 && this.ad.isFinishLoadNativeAdHigh3 && this.ad.isFinishLoadNativeAdNormal) {
+                                this.callback.onAdFailedToLoad(loadAdError);
+                            }
                             break;
                         }
                         this.callback.onNativeAdLoaded(this.ad.apNativeAdNormal);
@@ -127,7 +130,7 @@ public final class NativeAdCallback extends AdCallback {
             default:
                 super.onAdFailedToLoad(loadAdError);
                 if (this.ad.isFinishLoadNativeAdHigh1 && this.ad.isFinishLoadNativeAdHigh2 && this.ad.isFinishLoadNativeAdHigh3) {
-                    this.callback.onNativeAdLoaded(this.ad.apNativeAdNormal);
+                    this.callback.onAdFailedToLoad(loadAdError);
                     break;
                 } else {
                     this.ad.isFinishLoadNativeAdNormal = true;
