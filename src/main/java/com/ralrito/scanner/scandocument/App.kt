@@ -52,6 +52,7 @@ class App : AdsMultiDexApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        appInstance = this
 
         SmartCropper.buildImageDetector(this)
         // Must be set before ViewModelFactory is built below, since the factory receives this
