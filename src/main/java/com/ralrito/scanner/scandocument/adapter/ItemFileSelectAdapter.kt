@@ -23,6 +23,8 @@ import com.ralrito.scanner.scandocument.utils.widget.gone
 import com.ralrito.scanner.scandocument.utils.widget.tap
 import com.ralrito.scanner.scandocument.utils.widget.visible
 import java.io.ByteArrayOutputStream
+import java.util.Collections
+import java.util.IdentityHashMap
 import kotlin.jvm.internal.Ref
 
 /**
@@ -34,6 +36,9 @@ class ItemFileSelectAdapter(
     lists: List<PDFDocument>,
     var onClickDocument: (PDFDocument, Boolean) -> Unit
 ) : BaseAdapter<ItemFileSelectBinding, PDFDocument>(lists) {
+    private val selectedDocuments: MutableSet<PDFDocument> =
+        Collections.newSetFromMap(IdentityHashMap<PDFDocument, Boolean>())
+
     override fun getLayoutRes(): Int {
         return R.layout.item_file_select
     }
@@ -75,7 +80,7 @@ class ItemFileSelectAdapter(
                 "Title",
                 null
             )
-        return Uri.parse(path)
+        return path?.let { Uri.parse(it) }
     }
 
     inner class FileViewHolder(binding: ItemFileSelectBinding) :
@@ -107,9 +112,11 @@ class ItemFileSelectAdapter(
             binding.tvFileName.text = data.fileName
             binding.tvDate.text = TimerUtils.convertTimeMilliToString(data.file.lastModified())
             binding.tvSize.text = AppUtils.convertByteToMB(data.file.length())
+            binding.ivSelect.isChecked = selectedDocuments.contains(data)
             binding.rllFile.tap {
                 // The checkbox is flipped first, so the callback receives the new state.
                 binding.ivSelect.isChecked = !binding.ivSelect.isChecked
+                if (binding.ivSelect.isChecked) selectedDocuments.add(data) else selectedDocuments.remove(data)
                 onClickDocument(data, binding.ivSelect.isChecked)
             }
             // Checkbox visibility follows Constants.EXTRA_FILE_SELECT, which is read again on
