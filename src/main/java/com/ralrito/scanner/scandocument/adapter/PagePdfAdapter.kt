@@ -72,8 +72,8 @@ class PagePdfAdapter(
         // Equality uses PDFDocument.equals, so an equal page is never added twice.
         if (lists.contains(pDFDocument).not()) {
             lists.add(pDFDocument)
+            notifyItemInserted(lists.size - 1)
         }
-        notifyItemInserted(lists.size - 1)
     }
 
 
@@ -162,6 +162,7 @@ class PagePdfAdapter(
                 }
             }
             notifyItemMoved(fromPosition, toPosition)
+            notifyItemRangeChanged(minOf(fromPosition, toPosition), Math.abs(fromPosition - toPosition) + 1, Unit)
         }
     }
 
