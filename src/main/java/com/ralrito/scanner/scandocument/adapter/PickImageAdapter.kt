@@ -37,21 +37,26 @@ class PickImageAdapter(
 
         override fun bind(data: FolderImagesModel) {
             super.bind(data)
-            // An empty folder returns before any view or click handler is set, so images[0] is
-            // never read when there are no images.
-            if (data.images.isEmpty()) return
             binding.tvFolder.text = data.folderName
             binding.tvSize.text = data.images.size.toString()
-            // The folder's first image is used as its thumbnail.
-            Glide.with(context)
-                .load(Uri.fromFile(File(data.images[0].path)))
-                .placeholder(R.drawable.ic_launcher_background)
-                .into(binding.ivImage)
             if (data.isSelected) {
                 binding.ivSelect.visible()
             } else {
                 binding.ivSelect.gone()
             }
+            // An empty folder gets the placeholder and no click handler, so images[0] is
+            // never read when there are no images.
+            if (data.images.isEmpty()) {
+                Glide.with(context).clear(binding.ivImage)
+                binding.ivImage.setImageResource(R.drawable.ic_launcher_background)
+                binding.root.setOnClickListener(null)
+                return
+            }
+            // The folder's first image is used as its thumbnail.
+            Glide.with(context)
+                .load(Uri.fromFile(File(data.images[0].path)))
+                .placeholder(R.drawable.ic_launcher_background)
+                .into(binding.ivImage)
             binding.root.tap { onClickFolder(data) }
         }
     }
