@@ -55,8 +55,12 @@ public class PDFDocument {
     }
 
     public void openRenderer() throws IOException {
+        PDDocument previous = pdDocument;
         pdDocument = PDDocument.load(file);
         renderer = new PDFRenderer(pdDocument);
+        if (previous != null) {
+            previous.close();
+        }
     }
 
     public Integer getNumPages() {
