@@ -76,7 +76,7 @@ public class PDFPageModel {
         this.rotation += rotation;
         if (this.rotation < 0) {
             this.rotation += 360;
-        } else if (rotation > 360) {
+        } else if (this.rotation > 360) {
             this.rotation -= 360;
         }
     }
