@@ -71,7 +71,7 @@ public class ActivityViewFilePdfBindingImpl extends ActivityViewFilePdfBinding {
             );
         this.frAds.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag("layout/activity_pdf_handle_0");
+        this.mboundView0.setTag(null);
         // Links the include so its field changes reach onFieldChange and its bindings run with
         // this one.
         setContainedBinding(this.shimmer);
