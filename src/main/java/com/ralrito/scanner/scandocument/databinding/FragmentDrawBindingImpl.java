@@ -56,9 +56,8 @@ public class FragmentDrawBindingImpl extends FragmentDrawBinding  {
             , (RelativeLayout) bindings[5]
             , (AppCompatTextView) bindings[6]
             );
-        // Unlike the other holders, this root keeps a layout tag string instead of having it
-        // cleared to null.
-        this.rlDraw.setTag("layout/draw_fragment_0");
+        // Like the other holders, this root has its layout tag cleared to null.
+        this.rlDraw.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
