@@ -42,7 +42,7 @@ public class FragmentStickerBindingImpl extends FragmentStickerBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.rootLayout.setTag("layout/sticker_fragment_0");
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
