@@ -91,7 +91,7 @@ class DialogRate(
 
     @SuppressLint("SetTextI18n")
     internal fun selectedStar(indexStar: Int) {
-        for (i in 0..listImageStar.size) {
+        for (i in listImageStar.indices) {
             try {
                 // Every star up to and including the tapped one is lit; index 2 lights the first
                 // three.
