@@ -9,11 +9,10 @@ class DialogSaveFileSignConfirm(private val dialog: DialogSaveFileSign) : Functi
         // Blank input only shows a toast, and nothing is saved.
         if (dialog.dataBinding.editText2.text.toString().trim().isNotEmpty()) {
             dialog.iClickSaveFileSign.onClickSave(dialog.dataBinding.editText2.text.toString().trim())
+            dialog.dismiss()
         } else {
             Toast.makeText(dialog.activity, dialog.activity.getString(R.string.text_show_error), Toast.LENGTH_SHORT)
                 .show()
         }
-        // This runs in both branches, so blank input also closes the dialog.
-        dialog.dismiss()
     }
 }
