@@ -57,6 +57,8 @@ class PermissionService : Service() {
     }
 
     override fun onDestroy() {
+        timerPermission?.cancel()
+        timerPermission = null
         stopSelf()
         super.onDestroy()
     }
