@@ -122,6 +122,7 @@ abstract class BaseActivity<VM: BaseViewModel, DB : ViewDataBinding> : AppCompat
         mBinding.setVariable(2, mViewModel)
         initView()
         bindView()
+        trackingProgress()
         ITGTrackingHelper.addScreenTrack(this::class.java.simpleName)
         // showActivity sets this on the previous screen. When the screen is launched any other way
         // it is absent, and no move is tracked.
@@ -136,6 +137,9 @@ abstract class BaseActivity<VM: BaseViewModel, DB : ViewDataBinding> : AppCompat
     override fun onDestroy() {
         // Disposing here stops pending subscriptions from calling back into a destroyed activity.
         mDisposable.dispose()
+        if (mProgressDialog.isShowing) {
+            mProgressDialog.dismiss()
+        }
         super.onDestroy()
     }
 
