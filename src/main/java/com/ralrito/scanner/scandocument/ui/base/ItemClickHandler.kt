@@ -12,6 +12,8 @@ internal class ItemClickHandler(
      * Resolves the item from the holder's position at click time, not bind time.
      */
     override fun invoke(p1: View) {
-        holder.onItemClickListener(adapter.listData[holder.adapterPosition])
+        val position = holder.adapterPosition
+        if (position < 0) return
+        holder.onItemClickListener(adapter.listData[position])
     }
 }
