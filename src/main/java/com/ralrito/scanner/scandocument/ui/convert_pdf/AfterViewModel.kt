@@ -70,10 +70,11 @@ class AfterViewModel : BaseViewModel() {
                 file.mkdirs()
             }
             val f = File.createTempFile("${System.currentTimeMillis()}", ".jpeg", file)
-            val fos = FileOutputStream(f)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-            fos.flush()
-            fos.close()
+            FileOutputStream(f).use { fos ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+                fos.close()
+            }
 
             val myBitmap: Bitmap = bitmap
             // Use the compressed image file path to create a URI
