@@ -62,6 +62,7 @@ class ConvertClickHandler(private val activity: ConvertPdfActivity) :
 						file2.delete()
 					}
 					activity.fileConvert = file2
+					var out: FileOutputStream? = null
 					try {
 						if (saveToolPages(activity, file, fileName, uriArrayList)) return@executeAsync
 						val document = Document()
@@ -77,7 +78,7 @@ class ConvertClickHandler(private val activity: ConvertPdfActivity) :
 							}
 
 							"US Letter (215x279.4 mm)" -> {
-								if (orientation === "Landscape") {
+								if (orientation == "Landscape") {
 									document.pageSize = PageSize.LETTER.rotate()
 								} else {
 									document.pageSize = PageSize.LETTER
@@ -98,7 +99,8 @@ class ConvertClickHandler(private val activity: ConvertPdfActivity) :
 								document.setMargins(40f, 40f, 40f, 40f)
 							}
 						}
-						val writer = PdfWriter.getInstance(document, FileOutputStream(file2))
+						out = FileOutputStream(file2)
+						val writer = PdfWriter.getInstance(document, out)
 
 						// An empty password skips encryption. Otherwise it becomes the user
 						// password, and only printing is permitted.
@@ -116,11 +118,11 @@ class ConvertClickHandler(private val activity: ConvertPdfActivity) :
 						var count = 0
 						for (uri in uriArrayList) {
 							img =
-								if (activity.isJpeg(activity.contentResolver.openInputStream(uri)!!)) {
+								if (activity.contentResolver.openInputStream(uri)!!.use { activity.isJpeg(it) }) {
 									var bitmap: Bitmap? = null
 									when {
 
-										compression === "Medium" ->{
+										compression == "Medium" ->{
 											bitmap = Glide.with(activity)
 												.asBitmap()
 												.load(uri)
@@ -129,7 +131,7 @@ class ConvertClickHandler(private val activity: ConvertPdfActivity) :
 												.get()
 
 										}
-										compression === "High" ->{
+										compression == "High" ->{
 											bitmap = Glide.with(activity)
 												.asBitmap()
 												.load(uri)
@@ -151,13 +153,13 @@ class ConvertClickHandler(private val activity: ConvertPdfActivity) :
 									}
 									else {
 										var image =
-											Image.getInstance(activity.toByteArray(activity.contentResolver.openInputStream(uri)!!))
+											Image.getInstance(activity.contentResolver.openInputStream(uri)!!.use { activity.toByteArray(it) })
 										image?.alignment = Element.ALIGN_CENTER
 										image
 									}
 								} else {
 									var image =
-										Image.getInstance(activity.toByteArray(activity.contentResolver.openInputStream(uri)!!))
+										Image.getInstance(activity.contentResolver.openInputStream(uri)!!.use { activity.toByteArray(it) })
 									image?.alignment = Element.ALIGN_CENTER
 									image
 
@@ -166,7 +168,7 @@ class ConvertClickHandler(private val activity: ConvertPdfActivity) :
 							img?.let {
 								// Fit mode sizes each page to its image with zero margins, giving
 								// one page per image.
-								if (pageSize === "Fit (Same page size as image)") {
+								if (pageSize == "Fit (Same page size as image)") {
 									document.setPageSize(Rectangle(0f, 0f, it.plainWidth, it.plainHeight))
 									document.setMargins(0f, 0f, 0f, 0f)
 									document.newPage()
@@ -194,6 +196,8 @@ class ConvertClickHandler(private val activity: ConvertPdfActivity) :
 						activity.saveFirstPageAsThumbnail(  file2.absolutePath,name)
 					} catch (e: Exception) {
 						e.printStackTrace()
+					} finally {
+						out?.close()
 					}
 				}, {
 			activity.dialogProgress?.resultTextDefault()
