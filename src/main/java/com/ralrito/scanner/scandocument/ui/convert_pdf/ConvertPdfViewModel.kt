@@ -133,9 +133,10 @@ class ConvertPdfViewModel : BaseViewModel() {
             }
             val f = File.createTempFile("${System.currentTimeMillis()}", ".jpeg", mFolder)
             val outputStream: OutputStream = FileOutputStream(f)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            outputStream.use {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
+                it.flush()
+            }
             uri = Uri.fromFile(File(f.absolutePath))
             // Recycled only after a successful write, so the caller must not draw this bitmap
             // afterwards.
