@@ -59,8 +59,8 @@ class CreatePdfCoroutine(
         // then fails.
         activity.fileConvert = file
 
+        val document: Document = Document()
         try {
-            val document: Document = Document()
             // Other values, including the Fit option, keep iText's default page size here; Fit is
             // applied per image below.
             when (pageSize) {
@@ -68,7 +68,7 @@ class CreatePdfCoroutine(
                     PageSize.A4.rotate()
                 else document.pageSize = PageSize.A4
 
-                "US Letter (215x279.4 mm)" -> if (orientation === "Landscape") document.pageSize =
+                "US Letter (215x279.4 mm)" -> if (orientation == "Landscape") document.pageSize =
                     PageSize.LETTER.rotate()
                 else document.pageSize = PageSize.LETTER
             }
@@ -117,16 +117,16 @@ class CreatePdfCoroutine(
                 // Only JPEGs are resampled: Medium fits within 1000x1000 and High within 500x500.
                 // Other values and non-JPEGs embed the original bytes. The Glide get() call
                 // blocks, so this must run off the main thread.
-                if (activity.isJpeg(inputStream!!)) {
+                if (inputStream!!.use { stream -> activity.isJpeg(stream) }) {
                     var bitmap: Bitmap? = null
                     when {
-                        compression === "Medium" -> {
+                        compression == "Medium" -> {
                             bitmap =
                                 Glide.with(activity).asBitmap().load(it).override(1000, 1000)
                                     .submit().get()
                         }
 
-                        compression === "High" -> {
+                        compression == "High" -> {
                             bitmap =
                                 Glide.with(activity).asBitmap().load(it).override(500, 500).submit()
                                     .get()
@@ -145,14 +145,14 @@ class CreatePdfCoroutine(
                         baos.close()
                     } else {
                         image = activity.contentResolver.openInputStream(it)!!
-                            .let { it1 -> activity.toByteArray(it1) }.let { it2 ->
+                            .use { it1 -> activity.toByteArray(it1) }.let { it2 ->
                                 Image.getInstance(it2)
                             }?.apply {
                                 alignment = Element.ALIGN_CENTER
                             }
                     }
                 } else {
-                    image = activity.contentResolver.openInputStream(it)!!.let { it1 ->
+                    image = activity.contentResolver.openInputStream(it)!!.use { it1 ->
                         activity.toByteArray(
                             it1
                         )
@@ -165,7 +165,7 @@ class CreatePdfCoroutine(
 
                 // A null image adds no page, but progress is still advanced.
                 image?.let { itImage ->
-                    if (pageSize === "Fit (Same page size as image)") {
+                    if (pageSize == "Fit (Same page size as image)") {
                         // setPageSize only affects the next page, hence the newPage() call after
                         // the size and zero margins are set.
                         document.setPageSize(
@@ -200,10 +200,15 @@ class CreatePdfCoroutine(
                     updateProgressText(activity, index, listUri)
                 }
             }
-            // Finishes and writes out the PDF. It is never reached after an exception.
-            document.close()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            // Finishes and writes out the PDF, and closes the file stream, also after an exception.
+            try {
+                document.close()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
     }
 }
