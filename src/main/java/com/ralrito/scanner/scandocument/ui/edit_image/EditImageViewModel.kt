@@ -54,10 +54,10 @@ class EditImageViewModel : BaseViewModel() {
             }
 
             val file = File(outPut.path, "${System.currentTimeMillis()}.jpeg")
-            val fileOutputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(file).use { fileOutputStream ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                fileOutputStream.flush()
+            }
             uri = Uri.fromFile(File(file.absolutePath))
             bitmap.recycle()
 
@@ -71,7 +71,7 @@ class EditImageViewModel : BaseViewModel() {
         val bytes = ByteArrayOutputStream()
         inImage.compress(Bitmap.CompressFormat.JPEG, 70, bytes)
         val path = MediaStore.Images.Media.insertImage(inContext.contentResolver, inImage, fileName, null)
-        return Uri.parse(path)
+        return path?.let { Uri.parse(it) }
     }
 
     fun uriToBitmapConverter(path: String): Bitmap {
