@@ -137,7 +137,9 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
      */
     fun resetTuning(){
         mBinding.sbBrightness.progress = 50
-        mBinding.sbBrightness.progress = 50
+        mBinding.sbContrast.progress = 10
+        brightness = 0
+        contrast = 1f
     }
 
     /**
@@ -328,6 +330,7 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
             // activity finishes below.
             if (currentItem < bufferedImages.size) {
                 bufferedImages.removeAt(currentItem)
+                filterImagesAdapter?.notifyItemRemoved(currentItem)
 
                 if (currentItem >= bufferedImages.size) {
                     currentItem = bufferedImages.size - 1
@@ -337,7 +340,6 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
                     mBinding.rcvImageFilter.layoutManager?.scrollToPosition(currentItem)
                 }
 
-                filterImagesAdapter?.notifyItemRemoved(currentItem)
                 mBinding.textCountPage.text = "${(currentItem + 1)}/${bufferedImages.size}"
                 mBinding.layoutDelete.inVisible()
                 mBinding.btnDelete.visible()
@@ -354,9 +356,8 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
             hideAdjust()
         }
         mBinding.imgSave.tap {
-            // Adjusts imageEditModel's bitmap (the current page as loaded by setupFiltersLayout),
-            // not adJustBitmap decoded from the file.
-            bmpCrop = AdjustUtils.changeBitmapContrastBrightness(imageEditModel?.bitmap, contrast, brightness)
+            // Adjusts adJustBitmap, the current page as it stood when the panel was opened.
+            bmpCrop = AdjustUtils.changeBitmapContrastBrightness(adJustBitmap, contrast, brightness)
             updateImageAdjustRCV(bmpCrop!!)
 
             hideAdjust()
@@ -365,11 +366,11 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if (visibleViewAdjust) {
                     // Maps progress onto a signed brightness offset with integer division.
-                    // Progress 50 gives -127 and progress 100 gives 0.
-                    brightness = ((progress - 100) * 255) / 100
+                    // Progress 50 gives 0 and progress 100 gives 127.
+                    brightness = ((progress - 50) * 255) / 100
                     try {
                         mBinding.imgPreviewAdjust.setImageBitmap(
-                            AdjustUtils.changeBitmapContrastBrightness(imageEditModel?.bitmap, contrast, brightness)
+                            AdjustUtils.changeBitmapContrastBrightness(adJustBitmap, contrast, brightness)
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -388,12 +389,11 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
         mBinding.sbContrast.setOnSeekBarChangeListener(object  : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 if (visibleViewAdjust) {
-                    // Integer division happens before toFloat, so contrast only takes whole
-                    // values. Progress 0 to 9 gives 0, and progress 15 gives 1.
-                    contrast = (progress / 10).toFloat()
+                    // Float division, so contrast moves in steps of 0.1. Progress 15 gives 1.5.
+                    contrast = progress / 10f
                     try {
                         mBinding.imgPreviewAdjust.setImageBitmap(
-                            AdjustUtils.changeBitmapContrastBrightness(imageEditModel?.bitmap, contrast, brightness)
+                            AdjustUtils.changeBitmapContrastBrightness(adJustBitmap, contrast, brightness)
                         )
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -464,8 +464,8 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
             mUri = resultUri
             val bitmap = BitmapFactory.decodeFile(path)
             bufferedImages[currentItem].modifiedImage = bitmap
-            // Inside this block, choosing a filter only redraws imgPreviewAdjust. The page in
-            // bufferedImages keeps the cropped bitmap.
+            // Inside this block, choosing a filter redraws imgPreviewAdjust and commits the
+            // filtered cropped bitmap to the page.
             CoroutineScope(Dispatchers.Main).launch {
                 updateImageRCV(bitmap)
                 filtersAdapter = FilterMultipleImageAdapter(
@@ -477,12 +477,14 @@ class EditMultipleImageActivity : BaseActivity<EditImageViewModel, ActivityEditL
                     Filters.getFilterList()
                 ) { _, pos ->
                     imageEditModel = ImageEditModel(bitmap, Filters.getFilterList()[pos].typeFilter)
+                    positionFilter = pos
                     mBinding.imgPreviewAdjust.setImageBitmap(
                         imageEditModel?.bitmap?.let {
                             AdjustUtils.applyFilter(
                                 it, pos
                             )
                         })
+                    mBinding.iconBackFilter.performClick()
                 }
                 mBinding.rcvItem2.apply {
                     layoutManager = WrapContentLinearLayoutManager(this@EditMultipleImageActivity).apply {

@@ -3,9 +3,12 @@ package com.ralrito.scanner.scandocument.ui.edit_list_image;
 import static com.ralrito.scanner.scandocument.StartApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.widget.SeekBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -68,6 +71,18 @@ public class EditPagesTest {
         Bitmap page = BufferedImagesHelper.getBufferedImagesTemp().get(0).getModifiedImage();
         assertEquals(160, page.getWidth());
         assertEquals(120, page.getHeight());
+    }
+
+    @Test
+    public void raisingBrightnessLightensThePage() throws Exception {
+        edit.findViewById(R.id.btn_adjust).performClick();
+        waitFor(() -> false);
+        ((SeekBar) edit.findViewById(R.id.sb_brightness)).setProgress(75);
+        edit.findViewById(R.id.img_save).performClick();
+        waitFor(() -> false);
+
+        int pixel = BufferedImagesHelper.getBufferedImagesTemp().get(0).getModifiedImage().getPixel(60, 80);
+        assertTrue("lighter than the blue page", Color.red(pixel) > Color.red(BLUE_PAGE));
     }
 
     @Test
