@@ -41,6 +41,7 @@ class FilterMultipleImageAdapter(
      */
     fun updateBitmapOrigin(bmp: Bitmap) {
         imageEditModel?.bitmap = bmp
+        firstBitMap = bmp
         if (selectedItem != -1) {
             notifyItemChanged(selectedItem)
         }
@@ -67,6 +68,8 @@ class FilterMultipleImageAdapter(
                     .load(data.bitmap)
                     .into(binding.ivFilter)
             } else {
+                val selectedBitmap = imageEditModel?.bitmap
+                imageEditModel?.bitmap = firstBitMap
                 // With no source bitmap, data.bitmap stays null. Glide then loads null, and a tap
                 // only moves the selection.
                 if (imageEditModel?.bitmap != null) when (data.typeFilter) {
@@ -163,6 +166,7 @@ class FilterMultipleImageAdapter(
                         firstBitMap = data.bitmap
                     }
                 }
+                imageEditModel?.bitmap = selectedBitmap
                 Glide.with(context)
                     .load(data.bitmap)
                     .into(binding.ivFilter)
@@ -173,8 +177,8 @@ class FilterMultipleImageAdapter(
                 if (data.bitmap != null) {
                     imageEditModel?.bitmap = data.bitmap
                     imageEditModel?.typeFilter = data.typeFilter
-                    // The model's bitmap is replaced by the preview, so later previews built from
-                    // imageEditModel.bitmap start from this filtered image.
+                    // The model's bitmap is replaced by the preview; later previews are still
+                    // built from firstBitMap.
                     onClickFilter(imageEditModel!!, position)
                 }
                 // The old row is rebound first so its highlight clears. The new row is rebound
