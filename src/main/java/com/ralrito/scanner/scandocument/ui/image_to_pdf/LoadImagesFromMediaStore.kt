@@ -34,7 +34,7 @@ class LoadImagesFromMediaStore(
             ?: 0
         val columnIndexFolderName: Int =
             cursor?.getColumnIndexOrThrow(MediaStore.Images.Media.BUCKET_DISPLAY_NAME) ?: 0
-        cursor?.let {
+        cursor?.use {
             while (it.moveToNext()) {
                 val absolutePathOfImage: String = it.getString(columnIndexData)
                 var isFolderExits = false
