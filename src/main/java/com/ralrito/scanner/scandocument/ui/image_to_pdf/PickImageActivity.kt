@@ -58,7 +58,7 @@ class PickImageActivity : BaseActivity<PickImageViewModel, ActivityPickImageBind
     private val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK && result.data != null) {
-                val image = result.data?.extras?.get("data") as Bitmap
+                val image = result.data?.extras?.get("data") as? Bitmap
                 // A successful camera result reloads all folders and images, showing the progress
                 // bar.
                 mViewModel.getImagesFolders(
