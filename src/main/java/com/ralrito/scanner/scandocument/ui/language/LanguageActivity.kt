@@ -293,6 +293,7 @@ class LanguageActivity : BaseActivity<LanguageViewModel, ActivityLanguageBinding
     }
 
     fun showNativeLanguageClick() {
+        isCLick = true
         // The click ad is populated at most once; later load callbacks return here.
         if (populateLanguage) return
         if (AdsConfig.nativeAdViewLanguageClick != null && !isFromSetting) {
