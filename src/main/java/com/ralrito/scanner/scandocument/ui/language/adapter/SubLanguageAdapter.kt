@@ -24,9 +24,11 @@ class SubLanguageAdapter(
         binding: ItemSubLanguageBinding
     ) {
         binding.tvName.setText(item.name)
-        // Arabic names are right-aligned. No other branch sets gravity here.
+        // Arabic names are right-aligned. Other names are start-aligned.
         if (item.iso == "ar") {
             binding.tvName.gravity = (Gravity.END)
+        } else {
+            binding.tvName.gravity = (Gravity.START)
         }
         Glide.with(binding.root).load(item.thumb).into(binding.ivLanguage)
         // The selected state of the check view mirrors item.selected.
