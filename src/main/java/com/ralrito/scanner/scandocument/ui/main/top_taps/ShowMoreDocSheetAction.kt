@@ -26,7 +26,7 @@ class ShowMoreDocSheetAction(
         val realPath = RealPathUtils.getRealPath(
             fragment.requireActivity(),
             Uri.parse(document.filePath)
-        ).toString()
+        )?.toString() ?: document.filePath
         // Carries the resolved path in place of doc's own path. The delete and rename actions get
         // this copy.
         val newViewDocument = ViewDocumentModel(
