@@ -19,6 +19,7 @@ class DocTitleQueryTask(val activity: DocViewFileActivity) {
             // This could have a null pointer exception. Try/Catch to avoid crash
             val cursor =
                 activity.contentResolver.query(activity.mUri!!, proj, null, null, null)
+            try {
 
             // Make sure we have a possible match based on the count passed.
             if (cursor == null || cursor.count <= 0) {
@@ -57,7 +58,9 @@ class DocTitleQueryTask(val activity: DocViewFileActivity) {
                     }
 
                 }
-                cursor.close()
+            }
+            } finally {
+                cursor?.close()
             }
         } catch (e: Exception) {
             // Any failure in the query falls back to the path-derived file name, the same as an
