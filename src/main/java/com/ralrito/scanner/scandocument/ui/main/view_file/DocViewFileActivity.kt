@@ -535,6 +535,7 @@ class DocViewFileActivity : BaseActivity<ViewFileViewModel, ActivityViewFileDocB
             // On R and above, returning from settings with code 1002 retries the open. If access
             // is still missing, the manage-files dialog is shown again.
             if (isGotoSettingReturn) {
+                isGotoSettingReturn = false
                 if (currentRequestCode == 1002) {
                     if (Environment.isExternalStorageManager()) {
                         initUri()
@@ -544,6 +545,7 @@ class DocViewFileActivity : BaseActivity<ViewFileViewModel, ActivityViewFileDocB
                 }
             }
         } else if (isGotoSettingReturn) {
+            isGotoSettingReturn = false
             // Replays the permission handling with empty arrays. This works because
             // onRequestPermissionsResult checks the live permission state, not grantResults.
             onRequestPermissionsResult(currentRequestCode, arrayOf(), IntArray(0))
