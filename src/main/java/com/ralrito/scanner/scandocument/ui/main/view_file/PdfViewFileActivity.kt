@@ -398,8 +398,10 @@ class PdfViewFileActivity : BaseActivity<ViewFileViewModel, ActivityViewFilePdfB
             // Rechecks only after a settings visit started for the storage request, and prompts
             // again while access is still missing.
             if (!isGotoSettingReturn || currentRequestCode != 1002) return
+            isGotoSettingReturn = false
             if (Environment.isExternalStorageManager()) loadPDF(intent) else openDialogManager()
         } else if (isGotoSettingReturn) {
+            isGotoSettingReturn = false
             // Empty arrays are fine here because the handler rechecks the permission itself and
             // ignores grantResults.
             onRequestPermissionsResult(currentRequestCode, emptyArray(), IntArray(0))
