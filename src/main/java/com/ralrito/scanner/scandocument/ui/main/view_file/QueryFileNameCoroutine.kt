@@ -9,7 +9,7 @@ class QueryFileNameCoroutine(private val activity: PdfViewFileActivity) : suspen
         val projection = arrayOf("title", "_display_name")
 
         try {
-            val cursor = activity.contentResolver.query(activity.mUri!!, projection, null, null, null)
+            activity.contentResolver.query(activity.mUri!!, projection, null, null, null).use { cursor ->
             // A null or empty cursor takes the empty-result title update instead.
             if (cursor == null || cursor.count <= 0) {
                 withContext(Dispatchers.Main) {
@@ -26,6 +26,7 @@ class QueryFileNameCoroutine(private val activity: PdfViewFileActivity) : suspen
                     }
                 }
                 cursor.close()
+            }
             }
         } catch (e: Exception) {
             // Any failure in the lookup falls back to the name from the URI path.
