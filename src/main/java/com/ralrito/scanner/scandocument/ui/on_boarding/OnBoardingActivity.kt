@@ -128,7 +128,9 @@ class OnBoardingActivity : BaseActivity<OnBoardingViewModel, ActivityOnBroadingB
     }
 
     override fun onLoadNativeSuccess() {
-        showNativeOnBoardingAds()
+        if (posViewPager == 0) {
+            showNativeOnBoardingAds()
+        }
     }
 
     override fun initView() {
