@@ -123,4 +123,10 @@ class OnboardingActivityFirstOpen : BaseActivity<OnBoardingViewModel, ActivityOn
         cTimer!!.start()
     }
 
+    override fun onDestroy() {
+        cTimer?.cancel()
+        cTimer = null
+        super.onDestroy()
+    }
+
 }
