@@ -26,6 +26,7 @@ import com.ralrito.scanner.scandocument.ui.main.HomeActivity;
 import com.ralrito.scanner.scandocument.ui.scan.camerascreen.CameraScreenActivity;
 import com.ralrito.scanner.scandocument.ui.scan.crop_image.ImageCropActivity;
 import com.ralrito.scanner.scandocument.utils.BufferedImagesHelper;
+import com.ralrito.scanner.scandocument.utils.EasyPreferences;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +42,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** Scanning with the camera from the home screen: one page to the crop screen, an ID card's two sides into one page. */
+/** Scanning with the camera from the home screen: one page to the crop screen, an ID card's two sides into one page, a batch page previewed on its own to the page editor. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CameraScanTest {
@@ -102,6 +103,19 @@ public class CameraScanTest {
         assertEquals(1, BufferedImagesHelper.getBufferedImagesTemp().size());
         Bitmap merged = BufferedImagesHelper.getBufferedImagesTemp().get(0).getModifiedImage();
         assertTrue("two landscape sides, one above the other", merged.getHeight() > merged.getWidth());
+    }
+
+    @Test
+    public void batchScanPreviewingEachPageKeepsThePhoto() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        EasyPreferences.INSTANCE.defaultPrefs(app).edit().putBoolean("SHARE_PREFS_MODE_BATCH_SCAN", true).commit(); // the settings' batch option
+        CameraScreenActivity camera = (CameraScreenActivity) fromHome(R.id.buttonScan, CameraScreenActivity.class);
+        camera.onSelectedIndex(0); // the "document" tab: batch scan
+        tap(camera, R.id.cameraCaptureButton);
+        tap(camera, R.id.imageGallery);
+
+        next(EditMultipleImageActivity.class);
+        assertEquals(1, BufferedImagesHelper.getBufferedImagesTemp().size());
     }
 
     @Test

@@ -159,9 +159,9 @@ class CameraScreenActivity :
                         this@CameraScreenActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
                     val photo = File(picturesDir, "${System.currentTimeMillis()}.jpg")
                     try {
-                        val fos = FileOutputStream(photo)
-                        fos.write(data)
-                        fos.close()
+                        FileOutputStream(photo).use { fos ->
+                            fos.write(data)
+                        }
                         val bitmapImage =
                             BitmapFactory.decodeByteArray(data, 0, data.size)
                         // Scales the decoded picture to fit within half its size, e.g. a 4000x3000
@@ -497,6 +497,7 @@ class CameraScreenActivity :
     }
 
     private fun captureBatchSingleMode(bitmapImage: Bitmap) {
+        listURIImage.add(bitmapImage)
         mBinding.animationView.playAnimation()
         mBinding.animationView.show()
         // Posting defers reading holderImageCrop's size until the view queue runs, after layout. A
@@ -681,6 +682,7 @@ class CameraScreenActivity :
     private fun setupFlash() {
         prefs.let { prefs ->
             val firstValue = prefs.getInt("SHARE_PREFS_MODE_FLASH", 0)
+            current_flash = firstValue
             mBinding.flashButton.setImageResource(FLASH_ICONS[firstValue])
             when (firstValue) {
                 0 -> mBinding.cameraView.flash = Flash.OFF
