@@ -180,7 +180,7 @@ class SearchFileActivity : BaseActivity<SearchFileViewModel, ActivitySearchFileB
                 super.onScrollStateChanged(recyclerView, newState)
 
                 val firstVisibleItemPosition =
-                    LinearLayoutManager(this@SearchFileActivity).findFirstCompletelyVisibleItemPosition()
+                    (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
 
                 mBinding.refresh.isEnabled = firstVisibleItemPosition <= 0
 
