@@ -9,6 +9,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.annotation.RequiresApi
 import androidx.core.content.FileProvider
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ads.control.billing.AppPurchase
@@ -34,6 +35,7 @@ class FileSelectActivity : BaseActivity<FileSelectViewModel, ActivityFileSelectB
     var fileAdapter: ItemFileSelectAdapter? = null
     var bundle: Bundle? = null
     private var populateNativeTools = false
+    private var filteredData: LiveData<*>? = null
     var listPath = ArrayList<String>()
 
     override fun createViewModel(): Class<FileSelectViewModel> {
@@ -54,7 +56,11 @@ class FileSelectActivity : BaseActivity<FileSelectViewModel, ActivityFileSelectB
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Each keystroke creates a new filtered LiveData bound to this activity's
                 // lifecycle. Its results go to the adapter through observer type 2.
-                mViewModel.getFilteredList(s.toString()).observe((this@FileSelectActivity), DocumentObserver(this@FileSelectActivity, 2))
+                // The previous query's LiveData stops reporting before the new one is observed.
+                filteredData?.removeObservers(this@FileSelectActivity)
+                val filtered = mViewModel.getFilteredList(s.toString())
+                filteredData = filtered
+                filtered.observe((this@FileSelectActivity), DocumentObserver(this@FileSelectActivity, 2))
             }
 
             override fun afterTextChanged(s: Editable?) {}
