@@ -237,9 +237,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),
             }
 
             override fun onFinish() {
-                if (!getConfigSuccess) {
-                    checkRemoteConfig()
-                }
+                checkRemoteConfig()
             }
         }.start()
     }
@@ -247,7 +245,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),
     /**
      * After setIntent or an assignment to intent, `intent` points to the new target, so the extras
      * and flags below go to the viewer. A type that is not listed, with no "http" in its path,
-     * keeps the incoming intent.
+     * routes as a normal launch.
      */
     private fun moveActivity() {
         if (intent != null) {
@@ -283,6 +281,11 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),
                                 intent.putExtra(
                                     "key_tracking_screen_from", "SplashActivity"
                                 )
+                            } else {
+                                lifecycleScope.launch(Dispatchers.Main) {
+                                    splashMoveCoroutine(this@SplashActivity)
+                                }
+                                return
                             }
                         }
                     }
@@ -304,8 +307,8 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),
     }
 
     /**
-     * Repeats the routing of moveActivity in the ad library's splash-failure callback. Unlike
-     * moveActivity, it has no web-to-PDF branch.
+     * Repeats the routing of moveActivity in the ad library's splash-failure callback. Like
+     * moveActivity, it has a web-to-PDF branch.
      */
     override fun onResume() {
         super.onResume()
@@ -346,7 +349,21 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>(),
                                         )
                                     }
 
-                                    else -> {}
+                                    else -> {
+                                        if (mUri?.path?.contains("http") == true) {
+                                            setIntent(
+                                                Intent(
+                                                    this@SplashActivity, WebToPdfActivity::class.java
+                                                )
+                                            )
+                                            intent.putExtra(
+                                                "key_tracking_screen_from", "SplashActivity"
+                                            )
+                                        } else {
+                                            showActivityMainOrLanguage()
+                                            return
+                                        }
+                                    }
                                 }
 
                                 intent.putExtra("EXTRA_URI_INTENT", mUri)
