@@ -82,8 +82,9 @@ class TextToPdfActivity : BaseActivity<TextToPdfViewModel, ActivityTextToPdfBind
             // Fits within 595x589 keeping aspect ratio: a 1190x1000 bitmap (ratio 1.19 > 1.01)
             // becomes 595x500.
             val compressBitmap = resize(bmp, 595, 589)
-            val fileOutputStream = FileOutputStream(externalFile)
-            compressBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+            FileOutputStream(externalFile).use { fileOutputStream ->
+                compressBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
