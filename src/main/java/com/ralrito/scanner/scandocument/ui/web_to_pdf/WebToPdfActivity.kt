@@ -30,6 +30,8 @@ class WebToPdfActivity : BaseActivity<WebToPdfViewModel, ActivityWebToPdfBinding
 
     private lateinit var webView: WebView
 
+    private var pdfSaved = false
+
     override fun getContentView(): Int = R.layout.activity_web_to_pdf
 
     override fun createViewModel(): Class<WebToPdfViewModel> = WebToPdfViewModel::class.java
@@ -42,7 +44,11 @@ class WebToPdfActivity : BaseActivity<WebToPdfViewModel, ActivityWebToPdfBinding
             webView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         )
         webView.webViewClient = object : WebViewClient() {
-            override fun onPageFinished(view: WebView, url: String) = savePdf()
+            override fun onPageFinished(view: WebView, url: String) {
+                if (pdfSaved) return
+                pdfSaved = true
+                savePdf()
+            }
         }
         val uri = intent.getParcelableExtra<Uri>("EXTRA_URI_INTENT")
         if (uri == null) {
