@@ -60,10 +60,10 @@ object BitmapUtils {
             val bos = ByteArrayOutputStream()
             // JPEG quality is 20 out of 100.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 20, bos)
-            val fos = FileOutputStream(file)
-            fos.write(bos.toByteArray())
-            fos.flush()
-            fos.close()
+            FileOutputStream(file).use { fos ->
+                fos.write(bos.toByteArray())
+                fos.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -107,8 +107,8 @@ object BitmapUtils {
         matrix.postScale(newWidth.toFloat() / width, newHeight.toFloat() / height)
         // "RECREATE" THE NEW BITMAP
         val resizedBitmap = Bitmap.createBitmap(bm, 0, 0, width, height, matrix, false)
-        // The input is recycled, so callers must not use bm after this call.
-        bm.recycle()
+        // The input is recycled unless it is returned as is, so callers must not use bm after this call.
+        if (resizedBitmap !== bm) bm.recycle()
         return resizedBitmap
     }
 
