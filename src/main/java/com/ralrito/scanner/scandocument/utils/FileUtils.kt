@@ -703,7 +703,7 @@ object FileUtils {
                     }
                     val pathFile = uri.toString()
                     val typeFile = getTypeDocumentByMimeType(cursor.getString(indexMimeType))
-                    val iconByMimeType = getIconDocumentByType(type)
+                    val iconByMimeType = getIconDocumentByType(typeFile)
                     // MediaStore DATE_MODIFIED is in seconds since the epoch, while
                     // File.lastModified, used in getScreenshot, is in milliseconds.
                     val lastModified = cursor.getLong(indexModifyTime)
@@ -875,7 +875,7 @@ object FileUtils {
                     .setShortLabel(nameFile)
                     .setIcon(
                         IconCompat.createWithResource(
-                            context, getIconDocumentByMimeType(uri.toString())
+                            context, getIconDocumentByMimeType(getMimeType(context, uri) ?: "")
                         )
                     )
                     .setIntent(shortcut)
@@ -932,7 +932,7 @@ object FileUtils {
             MediaStore.Files.getContentUri("external"), file
         )
         uri?.let {
-            context.contentResolver.openOutputStream(it)
+            context.contentResolver.openOutputStream(it)?.close()
         }
     }
 
@@ -945,15 +945,16 @@ object FileUtils {
     fun copy(file: File, documentFile: DocumentFile, context: Context) {
         try {
             val out: OutputStream? = context.contentResolver.openOutputStream(documentFile.uri)
-            val inFile = FileInputStream(file.path)
-            val buffer = ByteArray(1024)
-            var read: Int
-            while (inFile.read(buffer).also { read = it } != -1) {
-                out!!.write(buffer, 0, read)
+            out.use {
+                FileInputStream(file.path).use { inFile ->
+                    val buffer = ByteArray(1024)
+                    var read: Int
+                    while (inFile.read(buffer).also { read = it } != -1) {
+                        out!!.write(buffer, 0, read)
+                    }
+                    out!!.flush()
+                }
             }
-            inFile.close()
-            out!!.flush()
-            out.close()
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -1251,7 +1252,7 @@ object FileUtils {
             // Get a DocumentFile for the file.
             val document = getDocumentFile(
                 file, false, context
-            ) ?: return true
+            ) ?: return false
             // Delete the file.
             deletedSuccess = document.delete()
         } else {
