@@ -26,7 +26,7 @@ object PdfPageImageExtractor {
             // Renders the first page of the PDF and saves it as an image in the cache directory.
             try {
                 val descriptor = ParcelFileDescriptor.open(File(sourceFilePath), ParcelFileDescriptor.MODE_READ_ONLY)
-                val renderer = PdfRenderer(descriptor)
+                val renderer = try { PdfRenderer(descriptor) } catch (e: Exception) { descriptor.close(); throw e }
                 try {
                     if (renderer.pageCount == 0) {
                         null
