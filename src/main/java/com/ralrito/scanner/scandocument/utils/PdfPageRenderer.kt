@@ -33,34 +33,36 @@ class PdfPageRenderer(
                 folder.mkdirs()
             }
             val pdfDocument = PDDocument.load(File(sourceFilePath))
+            try {
 
-            val pdfRenderer = PDFRenderer(pdfDocument)
-            // Page index 0 is the first page. At 150 DPI an 8.5 x 11 inch page gives a 1275 x 1650
-            // bitmap.
-            bitmap = pdfRenderer.renderImageWithDPI(
-                0,
-                150.0f
-            )
-
-            val file =
-                File(
-                    folder,
-                    "$filename.png"
+                val pdfRenderer = PDFRenderer(pdfDocument)
+                // Page index 0 is the first page. At 150 DPI an 8.5 x 11 inch page gives a 1275 x 1650
+                // bitmap.
+                bitmap = pdfRenderer.renderImageWithDPI(
+                    0,
+                    150.0f
                 )
-            // An existing file with the same name is overwritten.
-            val fileOutputStream = FileOutputStream(file)
-            // PNG is lossless, so the quality value 50 is ignored.
-            bitmap.compress(
-                Bitmap.CompressFormat.PNG,
-                50,
-                fileOutputStream
-            )
-            fileOutputStream.flush()
-            fileOutputStream.close()
 
-            pdfDocument.close()
+                val file =
+                    File(
+                        folder,
+                        "$filename.png"
+                    )
+                // An existing file with the same name is overwritten.
+                FileOutputStream(file).use { fileOutputStream ->
+                    // PNG is lossless, so the quality value 50 is ignored.
+                    bitmap.compress(
+                        Bitmap.CompressFormat.PNG,
+                        50,
+                        fileOutputStream
+                    )
+                    fileOutputStream.flush()
+                }
 
-            return file.absolutePath
+                return file.absolutePath
+            } finally {
+                pdfDocument.close()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
