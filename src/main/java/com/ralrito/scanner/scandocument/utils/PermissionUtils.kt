@@ -158,7 +158,7 @@ object PermissionUtils {
             var i = 0
             val size = permissionsNeeded.size
             while (i < size) {
-                if (!addPermission(mActivity, permissionsList, permissionsNeeded[i])) {
+                if (!addPermission(mActivity, permissionsList, permissionsNeeded[i]) && !permissionsList.contains(permissionsNeeded[i])) {
                     permissionsList.add(permissionsNeeded[i])
                 }
                 ++i
