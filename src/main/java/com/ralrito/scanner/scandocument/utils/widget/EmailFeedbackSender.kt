@@ -20,7 +20,7 @@ class EmailFeedbackSender(
         // rating, a newline, then the text.
         val data =  """
              mailto:$email?subject=$subject&body=Rate : $star
-             Content: $text
+             Content: ${Uri.encode(text)}
              """.trimIndent()
 
 
