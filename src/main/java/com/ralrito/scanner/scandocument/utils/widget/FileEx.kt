@@ -80,8 +80,7 @@ fun Context.readTextFile(uri: Uri): String {
         FileInputStream(file)
     }
 
-    val buffer = ByteArray(inputStream.available())
-    inputStream.read(buffer)
+    val buffer = inputStream.readBytes()
 
     val text = String(buffer)
 
@@ -168,7 +167,7 @@ fun shareFile(context: Context, path: String) {
 fun shareFileForEmail(context: Context, uri: Uri, type: String) {
     val shareIntent = Intent(Intent.ACTION_SEND)
     shareIntent.type = type
-    shareIntent.putExtra(Intent.EXTRA_EMAIL, uri)
+    shareIntent.putExtra(Intent.EXTRA_STREAM, uri)
     context.startActivity(Intent.createChooser(shareIntent, context.getString(R.string.share)))
 }
 
