@@ -42,8 +42,8 @@ public final class RawSignatureVerifier extends n0_2 implements RawContentVerifi
         } finally {
             try {
                 // Runs after the real verify as well; the second result is ignored and only leaves
-                // the object reset.
-                this.rawSignature.verify(bArr2);
+                // the main signature reset.
+                super.verify(bArr2);
             } catch (Exception unused2) {
             }
         }
