@@ -22,6 +22,7 @@ public final class TaskQueueRunner implements Runnable {
                     Thread.sleep(5000);
                 } catch (InterruptedException e) {
                     Thread.currentThread().interrupt();
+                    return;
                 }
             }
         }
