@@ -20,45 +20,44 @@ class DocTitleQueryTask(val activity: DocViewFileActivity) {
             val cursor =
                 activity.contentResolver.query(activity.mUri!!, proj, null, null, null)
             try {
+                // Make sure we have a possible match based on the count passed.
+                if (cursor == null || cursor.count <= 0) {
 
-            // Make sure we have a possible match based on the count passed.
-            if (cursor == null || cursor.count <= 0) {
-
-                // The view is only touched on the main dispatcher, while the query runs on the
-                // caller's context.
-                withContext(Dispatchers.Main) {
-                    (activity.mBinding as ActivityViewFileDocBinding).toolbar.tvTitle.text =
-                        activity.getFileName(activity.mUri!!.path)
-                }
-            } else {
-                // Get the first object in the cursor
-                if (cursor.moveToFirst()) {
-
-                    // Column index for our "title" column
-                    val colTitle = cursor.getColumnIndex("title")
-                    // Column index for our "displayName" column
-                    val colDisplayName =
-                        cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-
-                    // Sanity check that we in fact have a proper result
+                    // The view is only touched on the main dispatcher, while the query runs on the
+                    // caller's context.
                     withContext(Dispatchers.Main) {
-                        // The display name wins over "title". An index of -1 means the provider
-                        // lacks that column, and an empty title is shown when neither has a value.
-                        if (colDisplayName != -1 && cursor.getString(colDisplayName) != null) {
-                            (activity.mBinding as ActivityViewFileDocBinding).toolbar.tvTitle.text =
-                                cursor.getString(colDisplayName)
-
-                        } else if (colTitle != -1 && cursor.getString(colTitle) != null) {
-                            (activity.mBinding as ActivityViewFileDocBinding).toolbar.tvTitle.text =
-                                cursor.getString(colTitle)
-                        } else {
-                            (activity.mBinding as ActivityViewFileDocBinding).toolbar.tvTitle.text =
-                                ""
-                        }
+                        (activity.mBinding as ActivityViewFileDocBinding).toolbar.tvTitle.text =
+                            activity.getFileName(activity.mUri!!.path)
                     }
+                } else {
+                    // Get the first object in the cursor
+                    if (cursor.moveToFirst()) {
 
+                        // Column index for our "title" column
+                        val colTitle = cursor.getColumnIndex("title")
+                        // Column index for our "displayName" column
+                        val colDisplayName =
+                            cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
+
+                        // Sanity check that we in fact have a proper result
+                        withContext(Dispatchers.Main) {
+                            // The display name wins over "title". An index of -1 means the provider
+                            // lacks that column, and an empty title is shown when neither has a value.
+                            if (colDisplayName != -1 && cursor.getString(colDisplayName) != null) {
+                                (activity.mBinding as ActivityViewFileDocBinding).toolbar.tvTitle.text =
+                                    cursor.getString(colDisplayName)
+
+                            } else if (colTitle != -1 && cursor.getString(colTitle) != null) {
+                                (activity.mBinding as ActivityViewFileDocBinding).toolbar.tvTitle.text =
+                                    cursor.getString(colTitle)
+                            } else {
+                                (activity.mBinding as ActivityViewFileDocBinding).toolbar.tvTitle.text =
+                                    ""
+                            }
+                        }
+
+                    }
                 }
-            }
             } finally {
                 cursor?.close()
             }
