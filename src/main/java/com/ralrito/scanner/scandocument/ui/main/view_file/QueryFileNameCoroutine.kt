@@ -10,23 +10,22 @@ class QueryFileNameCoroutine(private val activity: PdfViewFileActivity) : suspen
 
         try {
             activity.contentResolver.query(activity.mUri!!, projection, null, null, null).use { cursor ->
-            // A null or empty cursor takes the empty-result title update instead.
-            if (cursor == null || cursor.count <= 0) {
-                withContext(Dispatchers.Main) {
-                    PdfFileNameTitleUpdate(activity).invoke()
-                }
-            } else {
-                if (cursor.moveToFirst()) {
-                    val titleIndex = cursor.getColumnIndex(projection[0])
-                    val displayNameIndex = cursor.getColumnIndex(projection[1])
-
-                    // The update reads the cursor, so it is closed only after this returns.
+                // A null or empty cursor takes the empty-result title update instead.
+                if (cursor == null || cursor.count <= 0) {
                     withContext(Dispatchers.Main) {
-                        PdfCursorTitleUpdate(displayNameIndex, cursor, titleIndex, activity).invoke()
+                        PdfFileNameTitleUpdate(activity).invoke()
+                    }
+                } else {
+                    if (cursor.moveToFirst()) {
+                        val titleIndex = cursor.getColumnIndex(projection[0])
+                        val displayNameIndex = cursor.getColumnIndex(projection[1])
+
+                        // The update reads the cursor, so it is closed only after this returns.
+                        withContext(Dispatchers.Main) {
+                            PdfCursorTitleUpdate(displayNameIndex, cursor, titleIndex, activity).invoke()
+                        }
                     }
                 }
-                cursor.close()
-            }
             }
         } catch (e: Exception) {
             // Any failure in the lookup falls back to the name from the URI path.
