@@ -73,7 +73,6 @@ class AfterViewModel : BaseViewModel() {
             FileOutputStream(f).use { fos ->
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                 fos.flush()
-                fos.close()
             }
 
             val myBitmap: Bitmap = bitmap
