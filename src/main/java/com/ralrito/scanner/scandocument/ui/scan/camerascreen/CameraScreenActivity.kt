@@ -272,7 +272,7 @@ class CameraScreenActivity :
         } else {
             mBinding.imageTranslation.visibility = View.VISIBLE
             typeSelected = "TYPE_BATCH_SCAN"
-            changeModeToBashScan()
+            changeModeToBatchScan()
             // textNumberText holds the batch count. Non-purchasers get the premium dialog once it
             // exceeds 5, e.g. at 6, and no picture is taken.
             if (mBinding.textNumberText.text.toString().trim().toInt() > 5 && AppPurchase.getInstance().isPurchased.not()) {
@@ -457,7 +457,7 @@ class CameraScreenActivity :
     private fun takePhoto() {
         mBinding.imageTranslation.visibility = View.VISIBLE
         if (typeSelected == "TYPE_BATCH_SCAN") {
-            changeModeToBashScan()
+            changeModeToBatchScan()
 
             // In batch mode, non-purchasers are stopped once the shown count reaches 5. The dialog
             // replaces the capture, so the list does not grow.
@@ -477,7 +477,7 @@ class CameraScreenActivity :
         }
     }
 
-    private fun changeModeToBashScan() {
+    private fun changeModeToBatchScan() {
         mBinding.textNumberText.visibility = View.VISIBLE
     }
 
