@@ -55,7 +55,8 @@ abstract class BaseActivity<VM: BaseViewModel, DB : ViewDataBinding> : AppCompat
     lateinit var schedulerProvider: ISchedulerProvider
 
     private val mDisposable: CompositeDisposable by lazy { CompositeDisposable() }
-    private val mProgressDialog: ProgressDialogBS by lazy { ProgressDialogBS(this) }
+    private val progressDialogLazy = lazy { ProgressDialogBS(this) }
+    private val mProgressDialog: ProgressDialogBS by progressDialogLazy
 
     lateinit var prefs: SharedPreferences
 
@@ -137,7 +138,8 @@ abstract class BaseActivity<VM: BaseViewModel, DB : ViewDataBinding> : AppCompat
     override fun onDestroy() {
         // Disposing here stops pending subscriptions from calling back into a destroyed activity.
         mDisposable.dispose()
-        if (mProgressDialog.isShowing) {
+        // Only a dialog that was ever made can be showing; none is made here.
+        if (progressDialogLazy.isInitialized() && mProgressDialog.isShowing) {
             mProgressDialog.dismiss()
         }
         super.onDestroy()
