@@ -12,8 +12,10 @@ import com.itextpdf.text.PageSize
 import com.itextpdf.text.Rectangle
 import com.itextpdf.text.pdf.PdfWriter
 
+import com.ralrito.scanner.scandocument.R
 import com.ralrito.scanner.scandocument.ads.AdsConfig
 import com.ralrito.scanner.scandocument.utils.widget.executeAsync
+import com.ralrito.scanner.scandocument.utils.widget.showToast
 
 import androidx.lifecycle.lifecycleScope
 
@@ -196,6 +198,9 @@ class ConvertClickHandler(private val activity: ConvertPdfActivity) :
 						activity.saveFirstPageAsThumbnail(  file2.absolutePath,name)
 					} catch (e: Exception) {
 						e.printStackTrace()
+						// The unfinished file is removed and the failure shown, so no broken PDF is listed.
+						file2.delete()
+						withContext(Dispatchers.Main) { activity.showToast(activity.getString(R.string.text_show_error)) }
 					} finally {
 						out?.close()
 					}

@@ -10,7 +10,9 @@ import com.itextpdf.text.Image
 import com.itextpdf.text.PageSize
 import com.itextpdf.text.Rectangle
 import com.itextpdf.text.pdf.PdfWriter
+import com.ralrito.scanner.scandocument.R
 import com.ralrito.scanner.scandocument.data.model.PdfThumbLocal
+import com.ralrito.scanner.scandocument.utils.widget.showToast
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -33,7 +35,7 @@ class CreatePdfCoroutine(
 ) {
     /**
      * The progress dialog and its per-image updates run on Main, while the file writing runs on
-     * the caller's dispatcher. Any exception is only printed, leaving a partial or empty file.
+     * the caller's dispatcher. On any exception the file is deleted and an error toast shown.
      */
     suspend operator fun invoke() {
         withContext(Dispatchers.Main) {
@@ -202,6 +204,11 @@ class CreatePdfCoroutine(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            // The unfinished file is removed and the failure shown, so no broken PDF is listed.
+            file.delete()
+            withContext(Dispatchers.Main) {
+                activity.showToast(activity.getString(R.string.text_show_error))
+            }
         } finally {
             // Finishes and writes out the PDF, and closes the file stream, also after an exception.
             try {
