@@ -2,8 +2,12 @@ package com.ralrito.scanner.scandocument.ui.edit_image
 
 import android.app.Activity
 import android.content.Intent
+import kotlin.jvm.internal.Ref
 
-class FinishWithResultHandler(private val activity: EditImageActivity) : (Unit) -> Unit {
+class FinishWithResultHandler(
+    private val activity: EditImageActivity,
+    private val path: Ref.ObjectRef<String?>,
+) : (Unit) -> Unit {
     override fun invoke(result: Unit) {
         activity.hideLoading()
         val intent = Intent().also {
@@ -13,7 +17,8 @@ class FinishWithResultHandler(private val activity: EditImageActivity) : (Unit) 
                 it.putExtras(bundle)
             }
         }
-        activity.setResult(Activity.RESULT_OK, intent)
+        // A failed save leaves the path null, so the caller is not told the edit was saved.
+        activity.setResult(if (path.element != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, intent)
         activity.finish()
     }
 }

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Ref
 
 class SaveClickHandler(private val activity: EditImageActivity) : (View) -> Unit {
     override fun invoke(view: View) {
-        // Shared between the reset and save steps
+        // Shared between the reset, save and finish steps
         val path = Ref.ObjectRef<String?>()
         // Reset, save and finish are passed in that order; the save writes the path the reset
-        // cleared.
+        // cleared, and finish reads it.
         activity.lifecycleScope.executeAsync(
             ResetImagePathTask(
                 path = path,
@@ -20,7 +20,7 @@ class SaveClickHandler(private val activity: EditImageActivity) : (View) -> Unit
                 path = path,
                 activity = activity
             ),
-            FinishWithResultHandler(activity)
+            FinishWithResultHandler(activity, path)
         )
     }
 }
