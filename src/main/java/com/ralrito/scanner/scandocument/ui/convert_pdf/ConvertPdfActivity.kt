@@ -220,6 +220,9 @@ class ConvertPdfActivity : BaseActivity<ConvertPdfViewModel, ActivityConvertPdfB
             mViewModel.getUriPagesPDF(mBinding.rlProgress)
         }
         mViewModel.data.observe(this) { uriList ->
+            // Each emission replaces the adapter contents rather than appending, so repeated
+            // emissions never duplicate pages. The earlier pages below are added after the clear.
+            pagePdfAdapter?.lists?.clear()
             if (intent.getStringExtra("key_tracking_screen_from") == "AfterConvertActivity") {
                 val uriRomAfterConvertToConvert =
                     intent.getStringExtra("KEY_ROM_AFTER_CONVERT_TO_CONVERT")
@@ -235,9 +238,6 @@ class ConvertPdfActivity : BaseActivity<ConvertPdfViewModel, ActivityConvertPdfB
                     }
                 }
             }
-            // Each emission replaces the adapter contents rather than appending, so repeated
-            // emissions never duplicate pages.
-            pagePdfAdapter?.lists?.clear()
             for (uri in uriList) {
                 pagePdfAdapter?.addToDataStore(PDFDocument(this, uri))
             }
