@@ -1,8 +1,10 @@
 package com.ralrito.scanner.scandocument.service;
 
+import com.ralrito.scanner.scandocument.helper.NotificationHelper;
+
 /**
- * Dispatches to one of two PermissionService tasks. caseId 0 runs the first; any other value,
- * negative included, runs the second.
+ * Dispatches to one of PermissionService's two posted tasks, the foreground start of onCreate
+ * (caseId 0) or of onStartCommand (any other value, negative included).
  */
 public final class PermissionRunnable implements Runnable {
     public final int caseId;
@@ -17,10 +19,10 @@ public final class PermissionRunnable implements Runnable {
     public final void run() {
         switch (this.caseId) {
             case 0:
-                PermissionService.runFirstTask(this.target);
+                NotificationHelper.INSTANCE.startForeground(this.target);
                 return;
             default:
-                PermissionService.runSecondTask(this.target);
+                NotificationHelper.INSTANCE.startForeground(this.target);
                 return;
         }
     }

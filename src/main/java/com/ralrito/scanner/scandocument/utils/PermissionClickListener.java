@@ -1,11 +1,12 @@
 package com.ralrito.scanner.scandocument.utils;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 
 /**
- * Forwards a dialog button click, with the stored context and rationale flag, to
- * PermissionUtils.onDenyDialogCancel.
+ * The cancel button of PermissionUtils.showDenyDialog: finishes the stored context's activity
+ * when the flag is set.
  */
 public final class PermissionClickListener implements DialogInterface.OnClickListener {
 
@@ -19,6 +20,8 @@ public final class PermissionClickListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        PermissionUtils.onDenyDialogCancel(showRationale, context, dialog, which);
+        if (showRationale) {
+            ((Activity) context).finish();
+        }
     }
 }
