@@ -2,17 +2,21 @@ package com.ralrito.scanner.scandocument.ui.edit_image.custom;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.SweepGradient;
+import android.view.MotionEvent;
 import android.view.View;
 
 /**
  * Fixed-size color ring with a center swatch. The first and last gradient colors are equal, so the
- * sweep closes without a seam.
+ * sweep closes without a seam. Touching the ring sets the swatch to the color under the finger;
+ * lifting the finger on the swatch reports that color to the listener.
  */
 public final class ColorWheelView extends View {
     public final Paint centerPaint;
+    public final int[] colors;
     public ColorPickerDialog.OnColorChangedListener listener;
     public final Paint ringPaint;
 
@@ -20,7 +24,9 @@ public final class ColorWheelView extends View {
                           ColorChangeListener colorChangeListener,
                           int initialColor) {
         super(context);
+        this.listener = colorChangeListener;
         int[] colors = new int[]{-65536, -65281, -16776961, -16711681, -16711936, -256, -65536};
+        this.colors = colors;
         Paint paint = new Paint(1);
         this.ringPaint = paint;
         paint.setShader(new SweepGradient(0.0f, 0.0f, colors, (float[]) null));
@@ -40,6 +46,41 @@ public final class ColorWheelView extends View {
         canvas.translate(300.0f, 300.0f);
         canvas.drawOval(new RectF(-radius, -radius, radius, radius), this.ringPaint);
         canvas.drawCircle(0.0f, 0.0f, 32.0f, this.centerPaint);
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent event) {
+        float x = event.getX() - 300.0f;
+        float y = event.getY() - 300.0f;
+        boolean onSwatch = Math.hypot(x, y) <= 32.0f;
+        if (onSwatch) {
+            if (event.getAction() == MotionEvent.ACTION_UP) {
+                this.listener.colorChanged(this.centerPaint.getColor());
+            }
+        } else {
+            // The sweep runs clockwise from the positive x axis, as atan2 does with y pointing down.
+            float unit = (float) (Math.atan2(y, x) / (2 * Math.PI));
+            if (unit < 0.0f) {
+                unit += 1.0f;
+            }
+            this.centerPaint.setColor(colorAt(unit));
+            invalidate();
+        }
+        return true;
+    }
+
+    /** The ring's color at the fraction unit (0 to 1) of the way round, between its two stops. */
+    private int colorAt(float unit) {
+        float position = unit * (this.colors.length - 1);
+        int i = Math.min((int) position, this.colors.length - 2);
+        float part = position - i;
+        int from = this.colors[i];
+        int to = this.colors[i + 1];
+        return Color.argb(
+                Math.round(Color.alpha(from) + (Color.alpha(to) - Color.alpha(from)) * part),
+                Math.round(Color.red(from) + (Color.red(to) - Color.red(from)) * part),
+                Math.round(Color.green(from) + (Color.green(to) - Color.green(from)) * part),
+                Math.round(Color.blue(from) + (Color.blue(to) - Color.blue(from)) * part));
     }
 
     /**
