@@ -15,7 +15,7 @@ import com.wxiwei.office.system.FileKit;
 import java.io.File;
 
 /**
- * Walks root recursively on its own thread; mode selects name matching or opening each file.
+ * Walks root recursively on its own thread; mode selects name matching or content search.
  */
 public final class FileSearchTask extends Thread {
     public final File root;
@@ -31,7 +31,10 @@ public final class FileSearchTask extends Thread {
         this.mode = mode;
     }
 
-    /** Opens the file with the reader matching its extension, then disposes the reader. */
+    /**
+     * Opens the file with the reader matching its extension, reports it when its content holds the
+     * keyword, then disposes the reader.
+     */
     public final void probeFile(File file) throws Exception {
         // Lowercased so the extension checks ignore case.
         String fileName = file.getName().toLowerCase();
@@ -41,7 +44,6 @@ public final class FileSearchTask extends Thread {
             search.reader = new DOCXReader(null, file.getAbsolutePath(), null);
         } else if (fileName.endsWith("txt")) {
             search.reader = new TXTReader(null, file.getAbsolutePath(), "GBK", null);
-            search.reader.dispose();
         } else if (fileName.endsWith("xls") || fileName.endsWith("xlt")) {
             search.reader = new XLSReader(search.control, file.getAbsolutePath(), null);
         } else if (fileName.endsWith("xlsx") || fileName.endsWith("xltx") || fileName.endsWith("xltm") || fileName.endsWith("xlsm")) {
@@ -52,6 +54,9 @@ public final class FileSearchTask extends Thread {
             search.reader = new PPTXReader(search.control, file.getAbsolutePath(), null);
         } else if (fileName.endsWith("pdf")) {
             search.reader = new PDFReader(search.control, file.getAbsolutePath());
+        }
+        if (search.reader.searchContent(file, keyword)) {
+            search.searchResult.onResult(file);
         }
         search.reader.dispose();
         // Cleared so the abort handler in searchDirectory sees no disposed reader.
@@ -81,7 +86,7 @@ public final class FileSearchTask extends Thread {
             if (!FileKit.instance().isSupport(fileName)) {
                 continue;
             }
-            // mode 0 matches file names, mode 1 opens each file
+            // mode 0 matches file names, mode 1 searches each file's content
             if (mode == 0) {
                 // Case-insensitive substring match; an empty keyword matches every supported file.
                 if (fileName.toLowerCase().indexOf(pKeyword) > -1) {
