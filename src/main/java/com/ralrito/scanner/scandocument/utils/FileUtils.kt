@@ -297,7 +297,10 @@ object FileUtils {
 
     fun getScreenshot(context: Context): List<DocumentModel> {
         val files: MutableList<DocumentModel> = ArrayList()
-        val current = File("")
+        val current = File(
+            Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+            "Screenshots"
+        )
         if (current.listFiles() != null) {
             for (file in current.listFiles()) {
                 val mimeType = getTypeImage(file)
