@@ -44,21 +44,25 @@ class PermissionActivity : BaseActivity<PermissionViewModel, ActivityPermissionB
     @RequiresApi(Build.VERSION_CODES.M)
     private fun showDialogPermission() {
         DialogPermission(this, true) {
-            // Set before the system prompt and the Settings screen open, so the coming return to
+            // Set before the system prompt or the Settings screen opens, so the coming return to
             // the app is marked as caused by this click.
             AppOpenManager.getInstance().setDisableAdResumeByClickAction(true)
-            // Request code 1001 is the one onRequestPermissionsResult checks for.
-            requestPermissions(
-                arrayOf(
-                    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
-                ), 1001
-            )
-            // Opens this app's details page in Settings right after the request, where storage can
-            // be granted by hand.
-            val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-            val uri: Uri = Uri.fromParts("package", applicationContext.packageName, null)
-            intent.data = uri
-            startActivity(intent)
+            // Request code 1001 is the one onRequestPermissionsResult checks for. The system asks
+            // again while it still may show its prompt.
+            if (shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                requestPermissions(
+                    arrayOf(
+                        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    ), 1001
+                )
+            } else {
+                // Once the prompt is no longer shown, this app's details page in Settings opens
+                // instead, where storage can be granted by hand.
+                val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                val uri: Uri = Uri.fromParts("package", applicationContext.packageName, null)
+                intent.data = uri
+                startActivity(intent)
+            }
         }.show()
     }
 
@@ -186,7 +190,7 @@ class PermissionActivity : BaseActivity<PermissionViewModel, ActivityPermissionB
                     Routes.startMainActivity(this);
                     App.reloadDataDocs.postValue(true)
                 } else {
-                    // Any denial shows the dialog again, which requests again and opens Settings.
+                    // Any denial shows the dialog again, which requests again or opens Settings.
                     showDialogPermission()
                 }
             }
