@@ -35,11 +35,8 @@ class DialogNewPassword(var activity: Activity, canAble: Boolean, var onOk: (Str
         dataBinding.tvCancel.tap {
             dismiss()
         }
-        dataBinding.tvOk.tap {
-            // Text is read before dismiss and passed as-is, the empty string included.
-            onOk(dataBinding.edtPass.text.toString())
-            dismiss()
-        }
+        // Trimmed text goes to onOk; blank text shows an error instead.
+        dataBinding.tvOk.tap(DialogNewPasswordConfirm(this))
         dataBinding.ivPass.tap {
             if (isShowPass) {
                 dataBinding.edtPass.transformationMethod = PasswordTransformationMethod.getInstance()
