@@ -104,10 +104,10 @@ object RemoteConfigUtils {
         // Values are only read from the remote config once the first fetch has finished
         remoteConfig.fetchAndActivate().addOnCompleteListener {
             // Runs on failure as well as success, so completed becomes true even without a
-            // network, and the getters then fall back to DEFAULTS. Getters called from inside
-            // loadSuccess still see completed as false and return their pre-fetch values.
-            listener.loadSuccess()
+            // network, and the getters then fall back to DEFAULTS. It is set before loadSuccess,
+            // so getters called from inside it already return the fetched values.
             completed = true
+            listener.loadSuccess()
         }
         return remoteConfig
     }
