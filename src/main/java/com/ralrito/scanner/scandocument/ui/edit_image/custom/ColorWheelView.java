@@ -2,12 +2,13 @@ package com.ralrito.scanner.scandocument.ui.edit_image.custom;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.SweepGradient;
 import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Fixed-size color ring with a center swatch. The first and last gradient colors are equal, so the
@@ -73,14 +74,7 @@ public final class ColorWheelView extends View {
     private int colorAt(float unit) {
         float position = unit * (this.colors.length - 1);
         int i = Math.min((int) position, this.colors.length - 2);
-        float part = position - i;
-        int from = this.colors[i];
-        int to = this.colors[i + 1];
-        return Color.argb(
-                Math.round(Color.alpha(from) + (Color.alpha(to) - Color.alpha(from)) * part),
-                Math.round(Color.red(from) + (Color.red(to) - Color.red(from)) * part),
-                Math.round(Color.green(from) + (Color.green(to) - Color.green(from)) * part),
-                Math.round(Color.blue(from) + (Color.blue(to) - Color.blue(from)) * part));
+        return ColorUtils.blendARGB(this.colors[i], this.colors[i + 1], position - i);
     }
 
     /**
